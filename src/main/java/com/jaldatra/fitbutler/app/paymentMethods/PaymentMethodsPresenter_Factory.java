@@ -1,0 +1,46 @@
+package com.jaldatra.fitbutler.app.paymentMethods;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class PaymentMethodsPresenter_Factory implements Factory<PaymentMethodsPresenter> {
+  public final Provider<PaymentMethodsContract.View> mViewProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public PaymentMethodsPresenter_Factory(Provider<PaymentMethodsContract.View> mViewProvider,
+      Provider<Context> contextProvider) {
+    this.mViewProvider = mViewProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PaymentMethodsPresenter get() {
+    // Each call reads both providers again and builds a new presenter, so any sharing of
+    // presenters depends on how those providers are scoped.
+    return newInstance(mViewProvider.get(), contextProvider.get());
+  }
+
+  public static PaymentMethodsPresenter_Factory create(
+      Provider<PaymentMethodsContract.View> mViewProvider, Provider<Context> contextProvider) {
+    return new PaymentMethodsPresenter_Factory(mViewProvider, contextProvider);
+  }
+
+  // The view arrives as Object and is cast here, so an argument that does not implement
+  // PaymentMethodsContract.View fails with ClassCastException.
+  public static PaymentMethodsPresenter newInstance(Object mView,
+      Context context) {
+    return new PaymentMethodsPresenter((PaymentMethodsContract.View) mView, context);
+  }
+}
