@@ -2,12 +2,13 @@ package com.jaldatra.fitbutler.network;
 
 /**
  * Every endpoint is a query string on SERVER: d picks the area, c the controller and m the method.
- * For example, Push.COUNT expands to SERVER + "?d=app&c=push&m=count". All fields are compile-time
- * constants, so callers inline them and must be recompiled after a change. Being constants is also
- * what lets the non-static inner classes declare them as static.
+ * For example, Push.COUNT expands to SERVER + "?d=app&c=push&m=count". SERVER comes from the system
+ * property fitbutler.server (default the club's server), so the fields are read at class load and
+ * are not compile-time constants; the non-static inner classes may still declare them static (Java
+ * 16 and later).
  */
 public class APIUrls {
-    public static final String SERVER = "https://api-server.example/";
+    public static final String SERVER = java.lang.System.getProperty("fitbutler.server", "https://api-server.example/");
 	/**
 	 * This path opens the query with "?", so every endpoint built on it adds further parameters
 	 * with "&".
@@ -244,7 +245,7 @@ public class APIUrls {
          * The trailing slash is needed because CREATE appends "create" directly, giving
          * ".../log/create".
          */
-        public static final String LOG_API_PATH =  "https://log-proxy.example/log/";
+        public static final String LOG_API_PATH = java.lang.System.getProperty("fitbutler.server") == null ? "https://log-proxy.example/log/" : SERVER + "log/";
         public static final String CREATE = LOG_API_PATH + "create";
     }
 }

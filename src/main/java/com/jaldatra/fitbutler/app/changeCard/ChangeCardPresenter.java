@@ -10,6 +10,7 @@ import com.jaldatra.fitbutler.app.membership.Membership;
 import com.jaldatra.fitbutler.app.web.MPGAuthParameter;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -39,7 +40,7 @@ public class ChangeCardPresenter implements ChangeCardContract.Presenter {
 
         // tag(this) groups every request from this presenter, so they can be cancelled together by
         // that tag.
-        OkGo.<APIResult<MPGAuthParameter>>post("https://api.example/?d=app&c=creditCard&m=addCard")
+        OkGo.<APIResult<MPGAuthParameter>>post(APIUrls.CreditCard.ADD)
                 .tag(this)
                 .params(params)
                 .execute(new JsonCallback<APIResult<MPGAuthParameter>>() {
@@ -74,7 +75,7 @@ public class ChangeCardPresenter implements ChangeCardContract.Presenter {
     public void changeCard(Membership membership, CreditCard card) {
         view.showProgressView();
 
-        OkGo.<APIBaseResult>post("https://api.example/?d=app&c=payment&m=changeTradeCard")
+        OkGo.<APIBaseResult>post(APIUrls.Package.CHANGE_CARD)
                 .tag(this)
                 .params("trade_no", membership.getPackage().getNumber())
                 .params("card_id", card.getId())
@@ -113,7 +114,7 @@ public class ChangeCardPresenter implements ChangeCardContract.Presenter {
 
         HttpParams params = APIParameter.getHttpParams();
 
-        OkGo.<APIResult<List<CreditCard>>>post("https://api.example/?d=app&c=creditCard&m=getCards")
+        OkGo.<APIResult<List<CreditCard>>>post(APIUrls.CreditCard.LIST)
                 .tag(this)
                 .params(params)
                 .execute(new JsonCallback<APIResult<List<CreditCard>>>() {

@@ -3,6 +3,7 @@ package com.jaldatra.fitbutler.app.location;
 import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.GetRequest;
@@ -49,7 +50,7 @@ public class LocationRepository {
 
     private void fetchLocations(LocationRepositoryListener listener) {
         Map<String, String> params = APIParameter.getParameters();
-        GetRequest<APIResult<List<LocationModel>>> request = OkGo.<APIResult<List<LocationModel>>>get("https://api.example/?d=app&c=company&m=getLocationList")
+        GetRequest<APIResult<List<LocationModel>>> request = OkGo.<APIResult<List<LocationModel>>>get(APIUrls.Company.LOCATIONS)
                 .tag(this)
                 .params(params);
         request.execute(new JsonCallback<APIResult<List<LocationModel>>>() {

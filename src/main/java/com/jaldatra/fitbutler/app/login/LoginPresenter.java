@@ -8,6 +8,7 @@ import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.common.MyFirebaseMessagingService;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
@@ -40,7 +41,7 @@ public class LoginPresenter implements LoginContract.Presenter {
         // The shared API parameters are added first. Account and password are then added to the
         // same request.
         Map<String, String> parameters = APIParameter.getParameters();
-        OkGo.<APIResult<TokenModel>>post("https://api.example/?d=app&c=oauth&m=login2")
+        OkGo.<APIResult<TokenModel>>post(APIUrls.Oauth.LOGIN)
             .tag(this)
                 .params(parameters)
             .params("account", account)
@@ -88,7 +89,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     @Override
     public void signUp(String phone) {
         Map<String, String> parameters = APIParameter.getParameters();
-        OkGo.<APIResult<TokenModel>>post("https://api.example/?d=app&c=guest&m=sendCode")
+        OkGo.<APIResult<TokenModel>>post(APIUrls.Guest.SEND_CODE)
             .tag(this)
             .params(parameters)
             .params("phone", phone)

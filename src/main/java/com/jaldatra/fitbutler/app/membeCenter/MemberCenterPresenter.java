@@ -13,6 +13,7 @@ import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.common.TimeManager;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
 import com.jaldatra.fitbutler.network.RemoteRepository;
 import com.lzy.okgo.OkGo;
@@ -57,7 +58,7 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
 
         mView.showProgressView();
 
-        String url = "https://api.example/?d=app&c=user&m=getProfile";
+        String url = APIUrls.User.PROFILE;
         Map<String, String> params = APIParameter.getParameters();
 
         OkGo.<APIResult<ProfileModel>>post(url)

@@ -3,6 +3,7 @@ package com.jaldatra.fitbutler.app.memberCount;
 import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.callback.JsonConvert;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okrx2.adapter.SingleResponse;
@@ -22,7 +23,7 @@ public class MemberCountRepository {
         // The shared API parameters are sent with this request.
         Map<String, String> params = APIParameter.getParameters();
 
-        return OkGo.<APIResult<List<MemberCount>>>get("https://wellness-api.example/?d=app&c=company&m=getMemberCounter")
+        return OkGo.<APIResult<List<MemberCount>>>get(APIUrls.Company.MEMBER_COUNT)
                 .params(params)
                 .converter(new JsonConvert<APIResult<List<MemberCount>>>() {})
                 .adapt(new SingleResponse<APIResult<List<MemberCount>>>())

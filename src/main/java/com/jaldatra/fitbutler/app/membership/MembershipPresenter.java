@@ -8,6 +8,7 @@ import com.jaldatra.fitbutler.ViewModel.Order;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 
@@ -42,7 +43,7 @@ public class MembershipPresenter implements MembershipContract.Presenter {
 
         view.showProgressView();
         // The valid flag is sent as is_expired, 1 when true and 0 when false.
-        OkGo.<APIResult<List<Membership>>>post("https://api.example/?d=app&c=user&m=getMembershipList")
+        OkGo.<APIResult<List<Membership>>>post(APIUrls.User.MEMBERSHIPS)
                 .tag(this)
                 .params("is_expired", valid ? 1 : 0)
                 .execute(new JsonCallback<APIResult<List<Membership>>>() {
@@ -88,7 +89,7 @@ public class MembershipPresenter implements MembershipContract.Presenter {
         }
 
         view.showProgressView();
-        OkGo.<APIResult<Order>>post("https://api.example/?d=app&c=payment&m=resume")
+        OkGo.<APIResult<Order>>post(APIUrls.Package.RESUME)
                 .tag(this)
                 .params("trade_no", membership.getPackage().getNumber())
                 .execute(new JsonCallback<APIResult<Order>>() {

@@ -10,6 +10,7 @@ import com.jaldatra.fitbutler.ViewModel.ScheduleInfoModel;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -50,7 +51,7 @@ public class MyBookingPresenter implements MyBookingContract.Presenter {
     public void fetchWaitingNotifies() {
         view.showProgressView();
         Map<String, String> parameters = APIParameter.getParameters();
-        OkGo.<APIResult<List<WaitingNotifyModel>>>post("https://api.example/?d=app&c=waitingNotify&m=getList")
+        OkGo.<APIResult<List<WaitingNotifyModel>>>post(APIUrls.WaitingNotify.LIST)
                 .tag(this)
                 .params(parameters)
                 .execute(new JsonCallback<APIResult<List<WaitingNotifyModel>>>() {
@@ -94,7 +95,7 @@ public class MyBookingPresenter implements MyBookingContract.Presenter {
         view.showProgressView();
         HttpParams httpParams = APIParameter.getHttpParams();
         httpParams.put("class_schedule_id", id);
-        OkGo.<APIResult<ScheduleInfoModel>>post("https://api.example/?d=app&c=classSchedule&m=getInfo")
+        OkGo.<APIResult<ScheduleInfoModel>>post(APIUrls.Schedule.INFO)
                 .tag(this)
                 .params(httpParams)
                 .execute(new JsonCallback<APIResult<ScheduleInfoModel>>() {
@@ -121,7 +122,7 @@ public class MyBookingPresenter implements MyBookingContract.Presenter {
         // getDateAfter.
         String dateString = TimeFormat.getDateAfter(mBookingRange) + " 23:59:59";
         Map<String, String> parameters = APIParameter.getParameters();
-        OkGo.<APIResult<List<BookingModel>>>post("https://api.example/?d=app&c=user&m=getBookingList")
+        OkGo.<APIResult<List<BookingModel>>>post(APIUrls.User.BOOKING_RECORDS)
                 .tag(this)
                 .params(parameters)
                 .params("start_time", nowString)
@@ -176,7 +177,7 @@ public class MyBookingPresenter implements MyBookingContract.Presenter {
 
         view.showProgressView();
         Map<String, String> parameters = APIParameter.getParameters();
-        OkGo.<APIResult>post("https://api.example/?d=app&c=waitingNotify&m=reply")
+        OkGo.<APIResult>post(APIUrls.WaitingNotify.REPLY)
                 .tag(this)
                 .params(parameters)
                 .params("token", token)

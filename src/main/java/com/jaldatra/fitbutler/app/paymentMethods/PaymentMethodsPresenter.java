@@ -9,6 +9,7 @@ import com.jaldatra.fitbutler.ViewModel.CreditCard;
 import com.jaldatra.fitbutler.app.web.MPGAuthParameter;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -43,7 +44,7 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
 
     HttpParams mParameters = APIParameter.getHttpParams();
     // Requests are tagged with this presenter, so OkGo can cancel them by that tag.
-    PostRequest request = OkGo.<APIResult<List<CreditCard>>>post("https://studio.example/?d=app&c=creditCard&m=getCards")
+    PostRequest request = OkGo.<APIResult<List<CreditCard>>>post(APIUrls.CreditCard.LIST)
         .tag(this)
         .params(mParameters);
     request.execute(new JsonCallback<APIResult<List<CreditCard>>>() {
@@ -70,7 +71,7 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
     view.showProgressView();
 
     HttpParams mParameters = APIParameter.getHttpParams();
-    PostRequest request = OkGo.<APIResult<MPGAuthParameter>>post("https://studio.example/?d=app&c=creditCard&m=addCard")
+    PostRequest request = OkGo.<APIResult<MPGAuthParameter>>post(APIUrls.CreditCard.ADD)
         .tag(this)
         .params(mParameters);
 
@@ -100,7 +101,7 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
 
     Map<String, String> mParameters = APIParameter.getParameters();
     // Sends the common parameters plus card_id.
-    PostRequest request = OkGo.<APIBaseResult>post("https://studio.example/?d=app&c=creditCard&m=delCard")
+    PostRequest request = OkGo.<APIBaseResult>post(APIUrls.CreditCard.REMOVE)
         .tag(this)
         .params(mParameters)
         .params("card_id", id);

@@ -4,6 +4,7 @@ import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.ViewModel.Order;
 import com.jaldatra.fitbutler.callback.JsonConvert;
 import com.jaldatra.fitbutler.common.LoginManager;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okrx2.adapter.SingleResponse;
@@ -18,7 +19,7 @@ public class PurchaseResultRepository {
       * before touching views.
       */
      static public Single<Response<APIResult<Order>>> resumePayment(String orderNo) {
-          return OkGo.<APIResult<Order>>post("https://api.example/?d=app&c=payment&m=resume")
+          return OkGo.<APIResult<Order>>post(APIUrls.Package.RESUME)
                   .params("user_token", LoginManager.token())
                   .params("trade_no", orderNo)
                   .converter(new JsonConvert<APIResult<Order>>() {})
@@ -27,7 +28,7 @@ public class PurchaseResultRepository {
      }
 
      static public Single<Response<APIResult<PurchaseResult>>> checkPurchaseResult(String orderNo) {
-          return OkGo.<APIResult<PurchaseResult>>post("https://api.example/?d=duke&c=payment&m=check")
+          return OkGo.<APIResult<PurchaseResult>>post(APIUrls.TheKey.Check.PURCHASE_RESULT)
                   .params("user_token", LoginManager.token())
                   .params("trade_no", orderNo)
                   .converter(new JsonConvert<APIResult<PurchaseResult>>() {})

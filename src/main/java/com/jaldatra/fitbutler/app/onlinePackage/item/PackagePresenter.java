@@ -14,6 +14,7 @@ import com.jaldatra.fitbutler.app.onlinePackage.SystemPackageInfo;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.common.UserSettings;
 import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.HttpParams;
@@ -46,7 +47,7 @@ public class PackagePresenter implements PackageContract.Presenter {
         HttpParams params = APIParameter.getHttpParams();
         params.put("purchase_location_id", locationUUID);
         params.put("package_id", packageCode);
-        OkGo.<DealAPIResponse<SystemPackageInfo>>post("https://api.example/?d=app&c=payment&m=getPackage")
+        OkGo.<DealAPIResponse<SystemPackageInfo>>post(APIUrls.Package.GET)
                 .tag(PackagePresenter.this)
                 .params(params)
                 .execute(new JsonCallback<DealAPIResponse<SystemPackageInfo>>() {
@@ -80,7 +81,7 @@ public class PackagePresenter implements PackageContract.Presenter {
         // This call shows no progress view of its own. It only hides the one left from earlier
         // steps when it finishes.
         Map params = APIParameter.getParameters();
-        OkGo.<APIResult<ContractProfile>>post("https://api.example/?d=app&c=payment&m=checkPackage")
+        OkGo.<APIResult<ContractProfile>>post(APIUrls.Package.CHECK)
                 .tag(PackagePresenter.this)
                 .params(params)
                 .params("package_id", code)
@@ -104,7 +105,7 @@ public class PackagePresenter implements PackageContract.Presenter {
     public void dealPackage(CheckoutForm form) {
         // The form is sent as-is via toHttpParams, and onFetch gets the resulting order.
         mView.showProgressView();
-        OkGo.<APIResult<PackageOrder>>post("https://api.example/?d=app&c=payment&m=doChoosePayment")
+        OkGo.<APIResult<PackageOrder>>post(APIUrls.Package.DEAL)
                 .tag(PackagePresenter.this)
                 .params(form.toHttpParams())
                 .execute(new JsonCallback<APIResult<PackageOrder>>() {
@@ -134,7 +135,7 @@ public class PackagePresenter implements PackageContract.Presenter {
     public void fetchInvoiceWriteSetting() {
         // No extra parameters are sent. The result only enables the fragment's click handling, and
         // a failure leaves clicks ignored.
-        OkGo.<APIResult<InvoiceWriteSetting>>post("https://api.example/?d=app&c=company&m=getInvoiceWriteSetting")
+        OkGo.<APIResult<InvoiceWriteSetting>>post(APIUrls.Company.INVOICE_WRITE_SETTING)
                 .tag(PackagePresenter.this)
                 .execute(new JsonCallback<APIResult<InvoiceWriteSetting>>() {
                     @Override
