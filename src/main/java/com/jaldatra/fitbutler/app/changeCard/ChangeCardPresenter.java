@@ -77,6 +77,7 @@ public class ChangeCardPresenter implements ChangeCardContract.Presenter {
 
         OkGo.<APIBaseResult>post(APIUrls.Package.CHANGE_CARD)
                 .tag(this)
+                .params(APIParameter.getHttpParams())
                 .params("trade_no", membership.getPackage().getNumber())
                 .params("card_id", card.getId())
                 .execute(new JsonCallback<APIBaseResult>() {

@@ -159,14 +159,20 @@ public class ChoosePaymentFragment extends BaseFragment implements ChoosePayment
     }
 
     /**
-     * Values are stored in fields, not in the arguments bundle, so they exist only on the instance
-     * built here. invoiceWriteSettings must not be null.
+     * Values are stored in fields and in the arguments bundle, which restores them on re-creation.
+     * invoiceWriteSettings must not be null.
      */
     public static ChoosePaymentFragment newInstance(CheckoutForm checkoutForm, String packageName, InvoiceWriteSetting invoiceWriteSettings) {
         ChoosePaymentFragment choosePaymentFragment = new ChoosePaymentFragment();
         choosePaymentFragment.checkoutForm = checkoutForm;
         choosePaymentFragment.packageName = packageName;
         choosePaymentFragment.shouldWriteInvoice = invoiceWriteSettings.isEnabled();
+        // Kept in the arguments too, so a re-created fragment gets them back in onCreateView.
+        Bundle args = new Bundle();
+        args.putSerializable("checkout_form", checkoutForm);
+        args.putString("package_name", packageName);
+        args.putBoolean("should_write_invoice", choosePaymentFragment.shouldWriteInvoice);
+        choosePaymentFragment.setArguments(args);
         return choosePaymentFragment;
     }
 
@@ -300,6 +306,11 @@ public class ChoosePaymentFragment extends BaseFragment implements ChoosePayment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before the setup calls below, since all of them use it.
         // setupEditText also uses the presenter, so injection has to happen before this method.
+        if (checkoutForm == null && getArguments() != null) {
+            checkoutForm = (CheckoutForm) getArguments().getSerializable("checkout_form");
+            packageName = getArguments().getString("package_name");
+            shouldWriteInvoice = getArguments().getBoolean("should_write_invoice");
+        }
         binding = FragmentChoosePaymentBinding.inflate(inflater, container, false);
 
         setupToolbar();

@@ -233,6 +233,7 @@ class MembershipRecordFragment : BaseFragment(), MembershipRecordContract.View {
         _binding = FragmentMembershipRecordBinding.inflate(inflater, container, false)
         // With no membership, the bare layout is returned: no presenter data, toolbar, content or
         // click listeners are set up.
+        arguments?.let { isInUse = it.getBoolean("is_in_use"); membershipType = it.getSerializable("membership_type") as MembershipType; membership = it.getSerializable("membership") as Membership? }
         if (membership == null) return binding.root
         // This must run before the setup steps below, because they read presenter.membership.
         presenter.setData(membership!!)
@@ -363,6 +364,8 @@ class MembershipRecordFragment : BaseFragment(), MembershipRecordContract.View {
             fragment.isInUse = isInUse
             fragment.membershipType = membershipType
             fragment.membership = membership
+            // Kept in the arguments too, so a re-created fragment gets them back.
+            fragment.arguments = Bundle().apply { putBoolean("is_in_use", isInUse); putSerializable("membership_type", membershipType); putSerializable("membership", membership) }
             return fragment
         }
     }

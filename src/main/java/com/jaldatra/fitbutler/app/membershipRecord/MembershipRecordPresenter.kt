@@ -37,7 +37,8 @@ class MembershipRecordPresenter @Inject constructor(
      * Cleared and refilled only on a successful usage fetch. Any error or non-zero code leaves the
      * previous rows in place.
      */
-    val usageRecord = mutableListOf<CheckInRecordModel>()
+    private val usageRecord = mutableListOf<CheckInRecordModel>()
+    fun getUsageRecord() = usageRecord
     /**
      * Holds three states: null means not fetched yet, "" means the profile has no email, and
      * anything else is a usable address. checkUserEmail branches on exactly these.
@@ -48,8 +49,8 @@ class MembershipRecordPresenter @Inject constructor(
         view.showProgressView()
         // The query window runs from 180 days before TimeManager.dateNow up to dateNow, both sent
         // as TimeFormat strings.
-        val dateFrom = TimeFormat.format(DateHelper.getDateFromDays(TimeManager.dateNow, -180))
-        val dateTo = TimeFormat.format(TimeManager.dateNow)
+        val dateFrom = TimeFormat.format(DateHelper.getDateFromDays(TimeManager.getDateNow(), -180))
+        val dateTo = TimeFormat.format(TimeManager.getDateNow())
 
         KtRemoteRepository
             .fetchAccessRecord(dateFrom, dateTo, membership.id)

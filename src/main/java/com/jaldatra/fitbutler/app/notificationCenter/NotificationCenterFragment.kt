@@ -62,6 +62,8 @@ class NotificationCenterFragment : BaseFragment(), NotificationCenterContract.Vi
     ): View? {
         // Toolbar, background and button styling run before the root is returned, so the first
         // frame is already themed. The pager and listeners wait for onViewCreated.
+        // A re-created fragment has lost its field: take the tabs the fragment manager restored.
+        if (fragments == null) fragments = childFragmentManager.fragments.toList().ifEmpty { newInstance(requireContext()).fragments }
         _binding =  FragmentTabNotificationCenterBinding.inflate(inflater, container, false);
         setupToolbar()
         setupBackground()

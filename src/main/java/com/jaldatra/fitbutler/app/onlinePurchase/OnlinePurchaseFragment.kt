@@ -64,6 +64,9 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
     var inBottomNavViewPager = true
 
     companion object {
+        private const val ARG_KIND = "kind"
+        private const val ARG_COACH_ID = "coach_id"
+
         @JvmStatic
         fun getPurchaseTypeIndex(context: Context?, purchaseType: PurchaseType): Int {
             context ?: return -1
@@ -104,6 +107,7 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
         @JvmStatic
         fun newAllTypesInstance(context: Context): OnlinePurchaseFragment {
             return OnlinePurchaseFragment().apply {
+                arguments = Bundle().apply { putInt(ARG_KIND, 0) }
                 inBottomNavViewPager = true
 
                 // The add order here sets the tab order that getPurchaseTypeIndex reports. If
@@ -148,6 +152,7 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
         @JvmStatic
         fun newPrivateClassesInstance(context: Context, coachId: Int): OnlinePurchaseFragment {
             return OnlinePurchaseFragment().apply {
+                arguments = Bundle().apply { putInt(ARG_KIND, 1); putInt(ARG_COACH_ID, coachId) }
                 // Not part of bottom navigation, so setupToolbar shows a back icon and title, and
                 // no location click listener is set.
                 inBottomNavViewPager = false
@@ -166,6 +171,7 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
         @JvmStatic
         fun newDataServiceInstance(context: Context): OnlinePurchaseFragment {
             return OnlinePurchaseFragment().apply {
+                arguments = Bundle().apply { putInt(ARG_KIND, 2) }
                 inBottomNavViewPager = false
 
                 val classesFragments = ArrayList<Fragment>()
@@ -335,6 +341,20 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
     /****************************************************
      * Lifecycle functions
      */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A re-created fragment has lost its fields: build them again from the arguments.
+        if (childFragments.isEmpty()) arguments?.let {
+            val made = when (it.getInt(ARG_KIND)) {
+                1 -> newPrivateClassesInstance(requireContext(), it.getInt(ARG_COACH_ID))
+                2 -> newDataServiceInstance(requireContext())
+                else -> newAllTypesInstance(requireContext())
+            }
+            inBottomNavViewPager = made.inBottomNavViewPager
+            childFragments.addAll(made.childFragments)
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

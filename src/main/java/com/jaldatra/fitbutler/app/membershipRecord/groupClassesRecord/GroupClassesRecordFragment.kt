@@ -15,7 +15,7 @@ class GroupClassesRecordFragment : BaseFragment(), GroupClassesRecordContract.Vi
         const val TAG = "GroupClassesRecord"
 
         /**
-         * recordType and membership are set as plain fields, not fragment arguments. The title
+         * recordType and membership are set as fields and kept in the arguments. The title
          * uses the application context because the fragment is not attached yet.
          */
         @JvmStatic
@@ -23,6 +23,7 @@ class GroupClassesRecordFragment : BaseFragment(), GroupClassesRecordContract.Vi
             val fragment = GroupClassesRecordFragment()
             fragment.recordType = recordType
             fragment.membership = membership
+            fragment.arguments = Bundle().apply { putSerializable("record_type", recordType); putSerializable("membership", membership) }
             fragment.setTitle(if (recordType == RecordType.BOOKING) GApp.getAppContext()
                 .getString(com.jaldatra.fitbutler.R.string.pager_title_booking_record)
             else GApp.getAppContext()
@@ -95,6 +96,7 @@ class GroupClassesRecordFragment : BaseFragment(), GroupClassesRecordContract.Vi
 
         // Without a membership, no adapter or empty text is set up, but onViewCreated still starts
         // the fetch.
+        arguments?.let { recordType = it.getSerializable("record_type") as RecordType; membership = it.getSerializable("membership") as Membership? }
         if (membership == null) return binding.root
 
         presenter.setData(membership!!)

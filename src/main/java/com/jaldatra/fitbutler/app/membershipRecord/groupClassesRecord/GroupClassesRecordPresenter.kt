@@ -27,7 +27,8 @@ class GroupClassesRecordPresenter @Inject constructor(
      * UninitializedPropertyAccessException.
      */
     lateinit var membership: Membership
-    val usageRecord = mutableListOf<BookingModel>()
+    private val usageRecord = mutableListOf<BookingModel>()
+    fun getUsageRecord() = usageRecord
 
     override fun fetchUsageRecord(recordType: RecordType) {
         view.showProgressView()

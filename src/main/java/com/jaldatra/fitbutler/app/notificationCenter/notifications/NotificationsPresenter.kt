@@ -25,7 +25,8 @@ class NotificationsPresenter @Inject constructor(val view: NotificationsContract
      * Always changed in place (clear/add) and never reassigned, so anything holding this reference
      * sees the new contents.
      */
-    val notifications: MutableList<NotificationModel> = mutableListOf()
+    private val notifications: MutableList<NotificationModel> = mutableListOf()
+    fun getNotifications() = notifications
 
     fun fetchNotifications() {
         KtRemoteRepository.fetchNotification()

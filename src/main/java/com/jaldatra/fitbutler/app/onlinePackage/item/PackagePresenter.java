@@ -112,6 +112,11 @@ public class PackagePresenter implements PackageContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<PackageOrder>> response) {
                         mView.hideProgressView();
+                        if (response.body().errorCode != 0) {
+                            // No order was made (e.g. 402, not enough points): say why.
+                            mView.showError(response.body().message);
+                            return;
+                        }
                         mView.onFetch(response.body().data);
                     }
 

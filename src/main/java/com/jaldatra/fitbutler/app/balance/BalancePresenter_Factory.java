@@ -1,0 +1,40 @@
+package com.jaldatra.fitbutler.app.balance;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+public final class BalancePresenter_Factory implements Factory<BalancePresenter> {
+  public final Provider<BalanceContract.View> mViewProvider;
+
+  public final Provider<Context> contextProvider;
+
+  public BalancePresenter_Factory(Provider<BalanceContract.View> mViewProvider,
+      Provider<Context> contextProvider) {
+    this.mViewProvider = mViewProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public BalancePresenter get() {
+    // Both providers are asked on every call, so each get() builds a new presenter.
+    return newInstance(mViewProvider.get(), contextProvider.get());
+  }
+
+  public static BalancePresenter_Factory create(
+      Provider<BalanceContract.View> mViewProvider, Provider<Context> contextProvider) {
+    return new BalancePresenter_Factory(mViewProvider, contextProvider);
+  }
+
+  /**
+   * The view arrives as Object and is cast here, so passing anything other than a
+   * BalanceContract.View throws ClassCastException.
+   */
+  public static BalancePresenter newInstance(Object mView, Context context) {
+    return new BalancePresenter((BalanceContract.View) mView, context);
+  }
+}
