@@ -37,13 +37,13 @@ public final class FragmentChoosePaymentBinding implements ViewBinding {
   public final ConstraintLayout clSendReceipt;
 
   @NonNull
-  public final LayoutErrorBinding errorCompanyNumber;
+  public final LayoutErrorMessageBinding errorCompanyNumber;
 
   @NonNull
-  public final LayoutErrorBinding errorMobileCarrier;
+  public final LayoutErrorMessageBinding errorMobileCarrier;
 
   @NonNull
-  public final LayoutErrorBinding errorSendReceipt;
+  public final LayoutErrorMessageBinding errorSendReceipt;
 
   @NonNull
   public final MyEditText etCompanyNumber;
@@ -84,7 +84,7 @@ public final class FragmentChoosePaymentBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitleReceipt;
 
-  public FragmentChoosePaymentBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutPageBackgroundBinding bgChoosePayment, @NonNull ConstraintLayout clCompanyNumber, @NonNull ConstraintLayout clMobileCarrier, @NonNull ConstraintLayout clSendReceipt, @NonNull LayoutErrorBinding errorCompanyNumber, @NonNull LayoutErrorBinding errorMobileCarrier, @NonNull LayoutErrorBinding errorSendReceipt, @NonNull MyEditText etCompanyNumber, @NonNull MyEditText etCompanyTitle, @NonNull MyEditText etEmailCompanyNumber, @NonNull MyEditText etEmailSendReceipt, @NonNull MyEditText etMobileCarrier, @NonNull RadioButton rbCompanyNumber, @NonNull RadioButton rbMobileCarrier, @NonNull RadioButton rbSendReceipt, @NonNull RadioGroup rgReceipt, @NonNull RecyclerView rvChooseCard, @NonNull LayoutToolbarBinding toolbarChoosePayment, @NonNull TextView tvGuiException, @NonNull TextView tvTitleReceipt) {
+  public FragmentChoosePaymentBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutPageBackgroundBinding bgChoosePayment, @NonNull ConstraintLayout clCompanyNumber, @NonNull ConstraintLayout clMobileCarrier, @NonNull ConstraintLayout clSendReceipt, @NonNull LayoutErrorMessageBinding errorCompanyNumber, @NonNull LayoutErrorMessageBinding errorMobileCarrier, @NonNull LayoutErrorMessageBinding errorSendReceipt, @NonNull MyEditText etCompanyNumber, @NonNull MyEditText etCompanyTitle, @NonNull MyEditText etEmailCompanyNumber, @NonNull MyEditText etEmailSendReceipt, @NonNull MyEditText etMobileCarrier, @NonNull RadioButton rbCompanyNumber, @NonNull RadioButton rbMobileCarrier, @NonNull RadioButton rbSendReceipt, @NonNull RadioGroup rgReceipt, @NonNull RecyclerView rvChooseCard, @NonNull LayoutToolbarBinding toolbarChoosePayment, @NonNull TextView tvGuiException, @NonNull TextView tvTitleReceipt) {
     this.rootView = rootView;
     this.bgChoosePayment = bgChoosePayment;
     this.clCompanyNumber = clCompanyNumber;
@@ -164,21 +164,21 @@ public final class FragmentChoosePaymentBinding implements ViewBinding {
       if (errorCompanyNumber == null) {
         break missingId;
       }
-      LayoutErrorBinding bindingErrorCompanyNumber = LayoutErrorBinding.bind(errorCompanyNumber);
+      LayoutErrorMessageBinding bindingErrorCompanyNumber = LayoutErrorMessageBinding.bind(errorCompanyNumber);
 
       id = R.id.error_mobile_carrier;
       View errorMobileCarrier = rootView.findViewById(id);
       if (errorMobileCarrier == null) {
         break missingId;
       }
-      LayoutErrorBinding bindingErrorMobileCarrier = LayoutErrorBinding.bind(errorMobileCarrier);
+      LayoutErrorMessageBinding bindingErrorMobileCarrier = LayoutErrorMessageBinding.bind(errorMobileCarrier);
 
       id = R.id.error_send_receipt;
       View errorSendReceipt = rootView.findViewById(id);
       if (errorSendReceipt == null) {
         break missingId;
       }
-      LayoutErrorBinding bindingErrorSendReceipt = LayoutErrorBinding.bind(errorSendReceipt);
+      LayoutErrorMessageBinding bindingErrorSendReceipt = LayoutErrorMessageBinding.bind(errorSendReceipt);
 
       id = R.id.et_company_number;
       MyEditText etCompanyNumber = rootView.findViewById(id);
