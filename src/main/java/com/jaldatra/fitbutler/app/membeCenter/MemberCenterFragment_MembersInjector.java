@@ -1,0 +1,48 @@
+package com.jaldatra.fitbutler.app.membeCenter;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Injects MemberCenterFragment: the base class's AndroidInjector first, then the presenter, each taken
+ * fresh from its Provider.
+ */
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class MemberCenterFragment_MembersInjector implements MembersInjector<MemberCenterFragment> {
+  public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  public final Provider<MemberCenterPresenter> mPresenterProvider;
+
+  public MemberCenterFragment_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<MemberCenterPresenter> mPresenterProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<MemberCenterFragment> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<MemberCenterPresenter> mPresenterProvider) {
+    return new MemberCenterFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(MemberCenterFragment instance) {
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.jaldatra.fitbutler.app.membeCenter.MemberCenterFragment.presenter")
+  public static void injectMPresenter(MemberCenterFragment instance, MemberCenterPresenter mPresenter) {
+    instance.presenter = mPresenter;
+  }
+}
