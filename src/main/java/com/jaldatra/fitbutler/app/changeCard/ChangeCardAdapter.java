@@ -105,6 +105,8 @@ public class ChangeCardAdapter extends SectioningAdapter {
                 .icon(FontAwesome.Icon.faw_check_circle)
                 .color(ViewHelper.getAttrValue(R.attr.normal_text_color, mContext))
                 .sizeDp(14));
+        // The check mark shows on the card that pays this membership.
+        holder.mCheckedLL.setVisibility(isCheck(card) ? View.VISIBLE : View.GONE);
 
         // The listener is read when the click happens, so one set after binding still applies, and
         // with none set a tap does nothing. The indexes are the ones captured at bind time.
