@@ -106,7 +106,7 @@ class InbodyRecordFragment : BaseFragment(), InbodyRecordContract.View {
         binding.toolbarRvFragment.apply {
             // The default back button is off. The tinted icon below gets its own listener, which
             // pops to the root instead of one step back.
-            initToolbar(toolbar, enableBackBtn = false)
+            initToolbar(toolbar, false)
             toolbar.visibility = View.VISIBLE
 
             toolbarTitle.run {

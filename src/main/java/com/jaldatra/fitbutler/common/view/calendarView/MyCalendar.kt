@@ -256,7 +256,7 @@ class MyCalendar @JvmOverloads constructor(
         // shown as an in/out date in the first or last row also counts as visible.
         val calendarMonth = currentCalendarMonth ?: return true
 
-        if (selectedDay.positionYearMonth.month == calendarMonth.yearMonth.month) {
+        if (selectedDay.positionYearMonth == calendarMonth.yearMonth) {
             return true
         } else {
             for (weekDay in calendarMonth.weekDays.first()) {
