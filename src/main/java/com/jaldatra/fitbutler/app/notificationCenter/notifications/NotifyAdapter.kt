@@ -61,7 +61,7 @@ class NotifyAdapter(val context: Context?, val notifications: List<NotificationM
         }
 
         fun bind(notification: NotificationModel) {
-            binding.tvNotifyDate.text = notification.dateString
+            binding.tvNotifyDate.text = notification.getDateString()
             binding.tvNotifyTitle.text = notification.title
             binding.tvNotifyContent.text = notification.content
             binding.btnNotifyAction.text = notification.linkText
