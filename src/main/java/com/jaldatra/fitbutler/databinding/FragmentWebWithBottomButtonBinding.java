@@ -67,7 +67,9 @@ public final class FragmentWebWithBottomButtonBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      // The include has its own id: layout_toolbar's Toolbar already has the id toolbar, and
+      // binding the include by that id would find the include's root first.
+      id = R.id.toolbar_web;
       View toolbar = rootView.findViewById(id);
       if (toolbar == null) {
         break missingId;
