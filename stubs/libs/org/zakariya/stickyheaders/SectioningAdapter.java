@@ -94,6 +94,11 @@ public abstract class SectioningAdapter extends RecyclerView.Adapter<SectioningA
         notifyDataSetChanged();
     }
 
+    /** Lays the sections out again after one section's items changed, and redraws the rows. */
+    public void notifySectionDataSetChanged(int sectionIndex) {
+        notifyAllSectionsDataSetChanged();
+    }
+
     @Override
     public int getItemCount() {
         layout();

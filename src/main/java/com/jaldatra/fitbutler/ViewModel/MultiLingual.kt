@@ -11,7 +11,7 @@ data class MultiLingual(
     @SerializedName("eng")
     var eng: String = ""
 ) {
-    fun getLocalizedText(): String {
+    val localizedText: String get() {
         val lang = GApp.getAppContext().getString(R.string.api_lang)
         // Uses the api_lang string resource to pick a field; any unrecognized value falls back to
         // eng.

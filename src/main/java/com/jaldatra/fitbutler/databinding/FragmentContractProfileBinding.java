@@ -242,7 +242,7 @@ public final class FragmentContractProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.jaldatra.fitbutler.hypercore_fitness.R.id.gp_address_contract_profile;
+      id = R.id.gp_address_contract_profile;
       Group gpAddressContractProfile = rootView.findViewById(id);
       if (gpAddressContractProfile == null) {
         break missingId;

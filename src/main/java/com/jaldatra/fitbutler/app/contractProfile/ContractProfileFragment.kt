@@ -160,7 +160,7 @@ class ContractProfileFragment : BaseFragment(), ContractProfileContract.View {
         if (_binding == null) {
             return
         }
-        SpinnerDialogFragment(getString(R.string.contract_profile_area_selector_title), presenter.areaNameList).let {
+        SpinnerDialogFragment(getString(R.string.contract_profile_area_selector_title), presenter.getAreaNameList()).let {
             _binding?.spinnerAreaContractProfile?.apply {
                 setDialogFragment(it)
                 setFragmentManager(childFragmentManager)
@@ -177,7 +177,7 @@ class ContractProfileFragment : BaseFragment(), ContractProfileContract.View {
         if (_binding == null) {
             return
         }
-        SpinnerDialogFragment(getString(R.string.contract_profile_city_selector_title), presenter.cityNameList).let {
+        SpinnerDialogFragment(getString(R.string.contract_profile_city_selector_title), presenter.getCityNameList()).let {
             _binding?.spinnerCityContractProfile?.apply {
                 setDialogFragment(it)
                 setFragmentManager(childFragmentManager)

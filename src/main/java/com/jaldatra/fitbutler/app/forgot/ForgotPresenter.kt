@@ -42,6 +42,10 @@ constructor(val view: ForgotContract.View, val context: Context) : ForgotContrac
 
                     override fun onSuccess(response: Response<APIResult<TokenModel>>) {
                         view.hideProgressView()
+                        if (response.body().errorCode != 0) {
+                            view.showMessage(response.body().message, 2)
+                            return
+                        }
                         view.showMessage(R.string.alert_password_success_text, 0)
                         view.backToLogin()
                     }
@@ -63,6 +67,10 @@ constructor(val view: ForgotContract.View, val context: Context) : ForgotContrac
                     }
                     override fun onSuccess(response: Response<APIResult<TokenModel>>) {
                         view.hideProgressView()
+                        if (response.body().errorCode != 0) {
+                            view.showMessage(response.body().message, 2)
+                            return
+                        }
                         // Kept so the following resetPassword call can send it under "token".
                         token = response.body().data.token
                         view.sendVerificationCodeDone()

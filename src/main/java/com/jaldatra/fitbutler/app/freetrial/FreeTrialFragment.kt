@@ -145,7 +145,7 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
 
         // Preselect the first location so a uuid is set even if the user never opens the spinner.
         // An empty list leaves the previous uuid and spinner untouched.
-        presenter.setLocationUuid(locations[0].uuid)
+        presenter.locationUuid = locations[0].uuid
 
         val options = ArrayList<String>()
         for (location in locations) {
@@ -154,13 +154,13 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
 
         val fragment = SpinnerDialogFragment(getString(R.string.free_trial_studio_selector_title), options)
         binding.spinnerLocationFreeTrial.setDialogFragment(fragment)
-        binding.spinnerLocationFreeTrial.fragmentManager = childFragmentManager
+        binding.spinnerLocationFreeTrial.setFragmentManager(childFragmentManager)
         binding.spinnerLocationFreeTrial.setOnItemSelectedListener(object : DialogSpinner.OnItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 // Positions line up with locations because options were built from this list in
                 // the same order.
                 val location = locations[position]
-                presenter.setLocationUuid(location.uuid)
+                presenter.locationUuid = location.uuid
             }
         })
     }
@@ -171,13 +171,13 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
 
         val fragment = SpinnerDialogFragment(getString(R.string.free_trial_gender_selector_title), options)
         binding.spinnerSexFreeTrial.setDialogFragment(fragment)
-        binding.spinnerSexFreeTrial.fragmentManager = childFragmentManager
+        binding.spinnerSexFreeTrial.setFragmentManager(childFragmentManager)
         binding.spinnerSexFreeTrial.setOnItemSelectedListener(object : DialogSpinner.OnItemSelectedListener {
             override fun onItemSelected(position: Int) {
                 // Position 0 maps to "male" and every other position to "female", so this depends
                 // on the order of R.array.sex.
                 val sex = if ((position == 0)) "male" else "female"
-                presenter.setGender(sex)
+                presenter.gender = sex
             }
         })
     }

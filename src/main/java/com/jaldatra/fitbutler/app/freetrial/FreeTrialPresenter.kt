@@ -45,6 +45,10 @@ constructor(val view: FreeTrialContract.View, val context: Context) : FreeTrialC
 
                 override fun onSuccess(response: Response<APIResult<TokenModel>>) {
                     view.hideProgressView()
+                    if (response.body().errorCode != 0) {
+                        view.showMessage(response.body().message, 2)
+                        return
+                    }
                     // Tagging runs in the background and its outcome is ignored, so the success
                     // message and applyFreeTrialDone follow regardless.
                     setGroups()
@@ -105,7 +109,7 @@ constructor(val view: FreeTrialContract.View, val context: Context) : FreeTrialC
                         token = response.body().data.token
                         view.sendVerificationCodeDone()
                     } else {
-                        view.showMessage(response.message(), 2)
+                        view.showMessage(response.body().message, 2)
                     }
                 }
 

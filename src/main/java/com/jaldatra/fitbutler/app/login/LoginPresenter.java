@@ -97,6 +97,10 @@ public class LoginPresenter implements LoginContract.Presenter {
                 @Override
                 public void onSuccess(Response<APIResult<TokenModel>> response) {
                     view.hideProgressView();
+                    if (response.body().errorCode != 0) {
+                        view.showMessage(response.body().message, 2);
+                        return;
+                    }
                     // The progress view is hidden before the token from the send-code reply is
                     // passed to the sign-up screen.
                     view.changeToSignUp(response.body().data.token);

@@ -7,6 +7,7 @@ import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.ViewModel.Order;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.common.LoginManager;
+import com.jaldatra.fitbutler.network.APIParameter;
 import com.jaldatra.fitbutler.network.ApiErrorHelper;
 import com.jaldatra.fitbutler.network.APIUrls;
 import com.lzy.okgo.OkGo;
@@ -42,13 +43,19 @@ public class MembershipPresenter implements MembershipContract.Presenter {
         }
 
         view.showProgressView();
-        // The valid flag is sent as is_expired, 1 when true and 0 when false.
+        // The valid flag is sent as is_expired, 0 when true and 1 when false.
         OkGo.<APIResult<List<Membership>>>post(APIUrls.User.MEMBERSHIPS)
                 .tag(this)
-                .params("is_expired", valid ? 1 : 0)
+                .params(APIParameter.getParameters())
+                .params("is_expired", valid ? 0 : 1)
                 .execute(new JsonCallback<APIResult<List<Membership>>>() {
                     @Override
                     public void onSuccess(Response<APIResult<List<Membership>>> response) {
+                        if (response.body().errorCode != 0) {
+                            view.hideProgressView();
+                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            return;
+                        }
                         // The list from the response body is sorted in place. A null list or a
                         // member with a null effective date would throw during the sort.
                         List<Membership> model = response.body().data;
@@ -91,11 +98,16 @@ public class MembershipPresenter implements MembershipContract.Presenter {
         view.showProgressView();
         OkGo.<APIResult<Order>>post(APIUrls.Package.RESUME)
                 .tag(this)
+                .params(APIParameter.getParameters())
                 .params("trade_no", membership.getPackage().getNumber())
                 .execute(new JsonCallback<APIResult<Order>>() {
                     @Override
                     public void onSuccess(Response<APIResult<Order>> response) {
                         view.hideProgressView();
+                        if (response.body().errorCode != 0) {
+                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            return;
+                        }
                         view.onFetch(response.body().data, membership.getPackage().getNumber());
                     }
 

@@ -93,7 +93,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
     private fun setupSpinners() {
         val genderSpinnerDialogFragment = SpinnerDialogFragment(
             getString(R.string.profile_gender_selector_title),
-            presenter.getGenderList()
+            presenter.genderList
         )
         binding.dsGenderProfile.setDialogFragment(genderSpinnerDialogFragment)
         binding.dsGenderProfile.setFragmentManager(childFragmentManager)
@@ -102,10 +102,10 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
                     // Index 0 maps to "male" and any other index to "female". fetchProfileDone
                     // uses the same mapping, so the gender list must keep that order.
                     if (position == 0) {
-                        presenter.setSelectedGender("male")
+                        presenter.selectedGender = "male"
                         binding.dsGenderProfile.text = getString(R.string.profile_form_label_gender, presenter.genderList[0])
                     } else {
-                        presenter.setSelectedGender("female")
+                        presenter.selectedGender = "female"
                         binding.dsGenderProfile.text = getString(R.string.profile_form_label_gender, presenter.genderList[1])
                     }
                 }
@@ -113,14 +113,14 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
 
         val heightSpinnerDialogFragment = SpinnerDialogFragment(
             getString(R.string.profile_height_selector_title),
-            presenter.getHeightList()
+            presenter.heightList
         )
         binding.dsHeightProfile.setDialogFragment(heightSpinnerDialogFragment)
         binding.dsHeightProfile.setFragmentManager(childFragmentManager)
         binding.dsHeightProfile.setOnItemSelectedListener(object : DialogSpinner.OnItemSelectedListener {
                 override fun onItemSelected(position: Int) {
                     presenter.setSelectedHeightByIndex(position)
-                    binding.dsHeightProfile.text = getString(R.string.profile_form_label_height, presenter.getSelectedHeight().toString())
+                    binding.dsHeightProfile.text = getString(R.string.profile_form_label_height, presenter.selectedHeight.toString())
                 }
             })
     }
@@ -178,38 +178,38 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         // Presenter callbacks can arrive after onDestroyView. Touching the binding then would
         // throw, so the update is dropped.
         if (_binding == null) return
-        binding.tvNameProfile.hint = getString(R.string.profile_form_label_name, presenter.getName())
-        binding.tvPhoneProfile.hint = getString(R.string.profile_form_label_phone, presenter.getPhone())
-        binding.etlEmail.etInput.setText(presenter.getEmail())
-        binding.etlEcpNameProfile.etInput.setText(presenter.getEcpName())
-        binding.etlEcpPhoneProfile.etInput.setText(presenter.getEcpPhone())
-        binding.etlEcpRelationshipProfile.etInput.setText(presenter.getEcpRelationship())
-        if (presenter.getGender() == "male") {
-            binding.dsGenderProfile.setSelectedPosition(0)
-            binding.dsGenderProfile.text = getString(R.string.profile_form_label_gender, presenter.getGenderList()[0])
+        binding.tvNameProfile.hint = getString(R.string.profile_form_label_name, presenter.name)
+        binding.tvPhoneProfile.hint = getString(R.string.profile_form_label_phone, presenter.phone)
+        binding.etlEmail.etInput.setText(presenter.email)
+        binding.etlEcpNameProfile.etInput.setText(presenter.ecpName)
+        binding.etlEcpPhoneProfile.etInput.setText(presenter.ecpPhone)
+        binding.etlEcpRelationshipProfile.etInput.setText(presenter.ecpRelationship)
+        if (presenter.gender == "male") {
+            binding.dsGenderProfile.selectedPosition = 0
+            binding.dsGenderProfile.text = getString(R.string.profile_form_label_gender, presenter.genderList[0])
         } else {
-            binding.dsGenderProfile.setSelectedPosition(1)
-            binding.dsGenderProfile.text = getString(R.string.profile_form_label_gender, presenter.getGenderList()[1])
+            binding.dsGenderProfile.selectedPosition = 1
+            binding.dsGenderProfile.text = getString(R.string.profile_form_label_gender, presenter.genderList[1])
         }
         // When the presenter returns the "0000.00.00" placeholder, the picker keeps its empty
         // label and no preselected date.
-        if (presenter.getBirth() != "0000.00.00") {
-            binding.sdpBirthProfile.text = getString(R.string.profile_form_label_birthday, presenter.getBirth())
-            binding.sdpBirthProfile.setSelectedYear(presenter.getSelectedBirthYear())
-            binding.sdpBirthProfile.setSelectedMonth(presenter.getSelectedBirthMonth())
-            binding.sdpBirthProfile.setSelectedDayOfMonth(presenter.getSelectedBirthDayOfMonth())
+        if (presenter.birth != "0000.00.00") {
+            binding.sdpBirthProfile.text = getString(R.string.profile_form_label_birthday, presenter.birth)
+            binding.sdpBirthProfile.setSelectedYear(presenter.selectedBirthYear)
+            binding.sdpBirthProfile.setSelectedMonth(presenter.selectedBirthMonth)
+            binding.sdpBirthProfile.setSelectedDayOfMonth(presenter.selectedBirthDayOfMonth)
         }
         // A height of 0 means none is stored. The spinner opens at the default index, but the
         // label stays blank.
-        if (presenter.getSelectedHeight() == 0) {
-            binding.dsHeightProfile.setSelectedPosition(presenter.getDefaultHeightIndex())
+        if (presenter.selectedHeight == 0) {
+            binding.dsHeightProfile.selectedPosition = presenter.defaultHeightIndex
             binding.dsHeightProfile.text = getString(R.string.profile_form_label_height, "")
         } else {
             // Re-derives the index from the stored height before it is used as the spinner
             // position below.
-            presenter.updateSelectedHeightSafely(presenter.getSelectedHeight())
-            binding.dsHeightProfile.setSelectedPosition(presenter.getSelectedHeightIndex())
-            binding.dsHeightProfile.text = getString(R.string.profile_form_label_height, presenter.getSelectedHeight().toString())
+            presenter.updateSelectedHeightSafely(presenter.selectedHeight)
+            binding.dsHeightProfile.selectedPosition = presenter.getSelectedHeightIndex()
+            binding.dsHeightProfile.text = getString(R.string.profile_form_label_height, presenter.selectedHeight.toString())
         }
     }
 
@@ -253,7 +253,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         presenter.fetchProfile()
     }
 
-    override fun showMessage(msg: String, type: Int) {
+    override fun showMessage(msg: String?, type: Int) {
         val adb =
         AlertDialog.Builder(context!!).apply {
             setTitle(msg)

@@ -82,8 +82,8 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
                             LoginManager.getInstance().profile = profile
                             // Selections are seeded from the fetched profile so the form opens on
                             // the stored values.
-                            selectedGender = profile!!.gender
-                            updateSelectedBirthFromProfile(profile!!.birthday)
+                            selectedGender = profile!!.gender ?: ""
+                            updateSelectedBirthFromProfile(profile!!.birthday ?: "")
                             selectedHeight = profile!!.height
                             view.fetchProfileDone()
                         }
@@ -92,7 +92,7 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
                             view.logout()
                         }
                         else -> {
-                            view.showMessage(response.message(), mode = 2)
+                            view.showMessage(response.body().message, mode = 2)
                         }
                     }
                     // The progress view is hidden after every branch, including the logout one.
@@ -300,7 +300,7 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
             if (profile == null) {
                 return ""
             }
-            return profile!!.gender
+            return profile!!.gender ?: ""
         }
 
     /**

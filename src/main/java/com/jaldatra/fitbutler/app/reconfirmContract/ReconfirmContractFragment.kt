@@ -379,7 +379,7 @@ class ReconfirmContractFragment : BaseFragment(),
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>?) {
-        showImagePicker()
+        // showImagePicker runs through @AfterPermissionGranted once every permission is granted.
     }
 
     /**

@@ -161,7 +161,7 @@ class ReconfirmContractPresenter @Inject constructor(
                             submitSignedContract()
                     } else {
                         view.hideProgressView()
-                        view.showMessage(t.message(), 2)
+                        view.showMessage(t.body().message, 2)
                     }
                 }
             })
@@ -180,11 +180,12 @@ class ReconfirmContractPresenter @Inject constructor(
 
                 override fun onSuccess(t: Response<APIResult<ContractOptionsData>>) {
                     if (t.body().errorCode != 0) {
-                        view.showMessage(t.message(), 2)
+                        view.showMessage(t.body().message, 2)
                         view.hideProgressView()
                     } else {
-                        // Options are appended, not replaced, so fetching again adds duplicates.
-                        // Lookups by block code use the first match.
+                        // Options are replaced, so fetching again after the view is re-created
+                        // adds no duplicates.
+                        contractOptions.clear()
                         contractOptions.addAll(t.body().data.data.contractOptions)
                         parseContractOptions()
                     }
@@ -316,6 +317,7 @@ class ReconfirmContractPresenter @Inject constructor(
     }
 
     private fun parseMembership() {
+        membershipList.clear()
         val content = parseBlockContentArray(ArrayContentBLock.MEMBERSHIP) ?: return
         if (content.isEmpty()) return
         content.forEach {
@@ -325,7 +327,7 @@ class ReconfirmContractPresenter @Inject constructor(
                 }
                 "text" -> {
                     // A text entry with no content supplies the list heading. One with content
-                    // adds its items to membershipList, which is never cleared here.
+                    // adds its items to membershipList, cleared above on each parse.
                     if (it.content.isEmpty()) {
                         contractListTitle = it.label.localizedText
                     } else {
@@ -419,7 +421,7 @@ class ReconfirmContractPresenter @Inject constructor(
                         }
                     } else {
                         view.hideProgressView()
-                        view.showMessage(t.message(), 2)
+                        view.showMessage(t.body().message, 2)
                     }
                 }
             })
@@ -494,7 +496,7 @@ class ReconfirmContractPresenter @Inject constructor(
                         view.submitContractDone()
                     } else {
                         view.hideProgressView()
-                        view.showMessage(t.message(), 2)
+                        view.showMessage(t.body().message, 2)
                     }
                 }
             })

@@ -178,7 +178,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
             override fun onItemSelected(position: Int) {
                 // Position 0 is sent as "male" and every other position as "female", so this
                 // depends on the order of R.array.sex.
-                presenter.setGender(if (position == 0) "male" else "female")
+                presenter.gender = if (position == 0) "male" else "female"
             }
         })
     }
@@ -192,7 +192,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
     private fun initLocationSpinner(locations: List<LocationModel>) {
         if (locations.isEmpty()) return
         val locationData = locations[0].uuid
-        presenter.setLocationUuid(locationData)
+        presenter.locationUuid = locationData
 
         val locationList = locations.map { it.name }
         val locationsArray = ArrayList(locationList)
@@ -209,7 +209,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
                 val location = locations[position]
                 UserSettings.getInstance().setCurrentLocation(location)
 
-                presenter.setLocationUuid(location.uuid)
+                presenter.locationUuid = location.uuid
             }
         })
     }

@@ -146,7 +146,7 @@ class SignUpPresenter @Inject constructor(
                         view.showMessage(R.string.sign_up_alert_success_title, 0)
                         view.backToLogin()
                     } else {
-                        view.showMessage(t.message(), 2)
+                        view.showMessage(t.body().message, 2)
                     }
                 }
 

@@ -235,7 +235,7 @@ class UploadAvatarFragment : BaseFragment(), UploadAvatarContract.View, EasyPerm
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
-        showImagePicker()
+        // showImagePicker runs through @AfterPermissionGranted once every permission is granted.
     }
 
     override fun onRequestPermissionsResult(

@@ -82,8 +82,8 @@ class UploadAvatarPresenter @Inject constructor(view: UploadAvatarContract.View,
                             view.logout()
                         }
                         else -> {
-                            // Shows the HTTP response message, not the body's data.
-                            view.showMessage(response.message(), 2)
+                            // Shows the server's message.
+                            view.showMessage(response.body().message, 2)
                         }
                     }
                     view.hideProgressView()
@@ -119,7 +119,7 @@ class UploadAvatarPresenter @Inject constructor(view: UploadAvatarContract.View,
                         OrderManager.getInstance().setAvatar(imageFileId, imageFileUrl)
                         view.uploadAvatarDone()
                     } else {
-                        view.showMessage(response.message(), 2)
+                        view.showMessage(response.body().message, 2)
                     }
                     view.hideProgressView()
                 }

@@ -67,7 +67,7 @@ class RelationshipFormPresenter @Inject constructor(
                         else -> {
                             // Unknown codes show the HTTP response message, not any text from the
                             // body.
-                            view.showMessage(response.message(), 2)
+                            view.showMessage(response.body().message, 2)
                         }
                     }
                     // This runs after every branch, including logout, so the progress view closes
@@ -114,7 +114,7 @@ class RelationshipFormPresenter @Inject constructor(
                         }
 
                         else -> {
-                            view.showMessage(response.message(), 2)
+                            view.showMessage(response.body().message, 2)
                         }
                     }
                     view.hideProgressView()
@@ -159,7 +159,7 @@ class RelationshipFormPresenter @Inject constructor(
                         }
 
                         else -> {
-                            view.showMessage(response.message(), 2)
+                            view.showMessage(response.body().message, 2)
                         }
                     }
                     view.hideProgressView()

@@ -1,0 +1,56 @@
+package com.jaldatra.fitbutler.app.relationships.list;
+
+import android.content.Context;
+
+import com.jaldatra.fitbutler.ViewModel.APIResult;
+import com.jaldatra.fitbutler.app.relationships.Relationship;
+import com.jaldatra.fitbutler.callback.JsonCallback;
+import com.jaldatra.fitbutler.network.APIParameter;
+import com.jaldatra.fitbutler.network.APIUrls;
+import com.jaldatra.fitbutler.network.ApiErrorHelper;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the member's relationships (Relationship.LIST) for the list screen.
+ */
+public class RelationshipsPresenter implements RelationshipsContract.Presenter {
+    public RelationshipsContract.View view;
+    public Context mContext;
+
+    @Inject
+    public RelationshipsPresenter(RelationshipsContract.View view, Context context) {
+        this.view = view;
+        this.mContext = context;
+    }
+
+    @Override
+    public void reload() {
+        view.showProgressView();
+        OkGo.<APIResult<List<Relationship>>>post(APIUrls.Relationship.LIST)
+                .tag(this)
+                .params(APIParameter.getParameters())
+                .execute(new JsonCallback<APIResult<List<Relationship>>>() {
+                    @Override
+                    public void onSuccess(Response<APIResult<List<Relationship>>> response) {
+                        view.hideProgressView();
+                        if (response.body().errorCode != 0) {
+                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            return;
+                        }
+                        view.refresh(response.body().data);
+                    }
+
+                    @Override
+                    public void onError(Response<APIResult<List<Relationship>>> response) {
+                        super.onError(response);
+                        view.hideProgressView();
+                        ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                    }
+                });
+    }
+}
