@@ -53,7 +53,12 @@ public class MembershipPresenter implements MembershipContract.Presenter {
                     public void onSuccess(Response<APIResult<List<Membership>>> response) {
                         if (response.body().errorCode != 0) {
                             view.hideProgressView();
-                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            if (response.body().errorCode == 490) {
+                                view.showMessage(R.string.alert_msg_login_again, 2);
+                                view.logout();
+                            } else {
+                                view.showMessage(response.body().message, 2);
+                            }
                             return;
                         }
                         // The list from the response body is sorted in place. A null list or a
@@ -104,8 +109,13 @@ public class MembershipPresenter implements MembershipContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<Order>> response) {
                         view.hideProgressView();
+                        if (response.body().errorCode == 490) {
+                            view.showMessage(R.string.alert_msg_login_again, 2);
+                            view.logout();
+                            return;
+                        }
                         if (response.body().errorCode != 0) {
-                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            view.showMessage(response.body().message, 2);
                             return;
                         }
                         view.onFetch(response.body().data, membership.getPackage().getNumber());

@@ -2,6 +2,7 @@ package com.jaldatra.fitbutler.app.relationships.list;
 
 import android.content.Context;
 
+import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.app.relationships.Relationship;
 import com.jaldatra.fitbutler.callback.JsonCallback;
@@ -38,8 +39,13 @@ public class RelationshipsPresenter implements RelationshipsContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<List<Relationship>>> response) {
                         view.hideProgressView();
+                        if (response.body().errorCode == 490) {
+                            view.showMessage(R.string.alert_msg_login_again, 2);
+                            view.logout();
+                            return;
+                        }
                         if (response.body().errorCode != 0) {
-                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            view.showMessage(response.body().message, 2);
                             return;
                         }
                         view.refresh(response.body().data);

@@ -2,6 +2,7 @@ package com.jaldatra.fitbutler.app.suspend.form;
 
 import android.content.Context;
 
+import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.app.membership.Membership;
 import com.jaldatra.fitbutler.app.suspend.record.SuspendRecord;
@@ -40,8 +41,13 @@ public class SuspendFormPresenter implements SuspendFormContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<List<Membership>>> response) {
                         view.hideProgressView();
+                        if (response.body().errorCode == 490) {
+                            view.showMessage(R.string.alert_msg_login_again, 2);
+                            view.logout();
+                            return;
+                        }
                         if (response.body().errorCode != 0) {
-                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            view.showMessage(response.body().message, 2);
                             return;
                         }
                         view.onFetchMemberships(response.body().data);
@@ -70,8 +76,13 @@ public class SuspendFormPresenter implements SuspendFormContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<SuspendRecord>> response) {
                         view.hideProgressView();
+                        if (response.body().errorCode == 490) {
+                            view.showMessage(R.string.alert_msg_login_again, 2);
+                            view.logout();
+                            return;
+                        }
                         if (response.body().errorCode != 0) {
-                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            view.showMessage(response.body().message, 2);
                             return;
                         }
                         view.onSubmitted();

@@ -2,6 +2,7 @@ package com.jaldatra.fitbutler.app.suspend.record;
 
 import android.content.Context;
 
+import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.ViewModel.APIResult;
 import com.jaldatra.fitbutler.callback.JsonCallback;
 import com.jaldatra.fitbutler.network.APIParameter;
@@ -37,8 +38,13 @@ public class SuspendRecordsPresenter implements SuspendRecordsContract.Presenter
                     @Override
                     public void onSuccess(Response<APIResult<List<SuspendRecord>>> response) {
                         view.hideProgressView();
+                        if (response.body().errorCode == 490) {
+                            view.showMessage(R.string.alert_msg_login_again, 2);
+                            view.logout();
+                            return;
+                        }
                         if (response.body().errorCode != 0) {
-                            ApiErrorHelper.handleError(view.getActivityContext(), response, view);
+                            view.showMessage(response.body().message, 2);
                             return;
                         }
                         view.refresh(response.body().data);
