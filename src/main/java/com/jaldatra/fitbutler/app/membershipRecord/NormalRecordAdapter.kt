@@ -44,7 +44,7 @@ class NormalRecordAdapter(
                 TimeFormat.format(TimeFormat.parse(record.checkInTs), "yyyy.MM.dd")
 
             val checkInTime = TimeFormat.format(TimeFormat.parse(record.checkInTs), "HH:mm")
-            val checkOutTime = TimeFormat.format(TimeFormat.parse(record.checkOutTs), "HH:mm")
+            val checkOutTime = if (record.isCheckOut) TimeFormat.format(TimeFormat.parse(record.checkOutTs), "HH:mm") else ""
 
             // Checked out shows "09:05 - 10:30". Still open shows "09:05 - --:--" plus the
             // no-check-out note.
