@@ -3,13 +3,19 @@ package com.jaldatra.fitbutler.network;
 import com.jaldatra.fitbutler.Helper.DateHelper;
 import com.jaldatra.fitbutler.Helper.TimeFormat;
 import com.jaldatra.fitbutler.ViewModel.APIResult;
+import com.jaldatra.fitbutler.ViewModel.CoachModel;
+import com.jaldatra.fitbutler.ViewModel.ScheduleInfoModel;
+import com.jaldatra.fitbutler.app.location.LocationModel;
+import com.jaldatra.fitbutler.app.scheduleInfo.BookingSimpleModel;
 import com.jaldatra.fitbutler.ViewModel.MemberSetting;
 import com.jaldatra.fitbutler.ViewModel.ServerTime;
 import com.jaldatra.fitbutler.app.membershipRecord.CheckInRecordModel;
 import com.jaldatra.fitbutler.app.notificationCenter.UnreadNotificationCount;
 import com.jaldatra.fitbutler.callback.JsonConvert;
 import com.jaldatra.fitbutler.common.TimeManager;
+import com.jaldatra.fitbutler.common.UserSettings;
 import com.lzy.okgo.OkGo;
+import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.lzy.okrx2.adapter.SingleResponse;
 
@@ -109,4 +115,44 @@ public class RemoteRepository {
                 .subscribeOn(Schedulers.io());
     }
 
+    /** The current site's id, 0 (all sites) when none is known yet. */
+    public static int currentLocationId() {
+        LocationModel location = UserSettings.getInstance().getCurrentLocation();
+        return location == null ? 0 : location.getId();
+    }
+
+    // The three calls below serve KtRemoteRepository: declared here, their answer types can be read
+    // by Kotlin callers as List or MutableList, nullable or not.
+
+    /** Coaches of the current site; type "classes" (group classes) or "private". */
+    public static Single<Response<APIResult<List<CoachModel>>>> fetchCoachList(String type) {
+        return OkGo.<APIResult<List<CoachModel>>>post(APIUrls.Company.COACHES)
+                .params(APIParameter.getParameters())
+                .params("type", type)
+                .params("location_id", currentLocationId())
+                .converter(new JsonConvert<APIResult<List<CoachModel>>>() {})
+                .adapt(new SingleResponse<>())
+                .subscribeOn(Schedulers.io());
+    }
+
+    public static Single<Response<APIResult<ScheduleInfoModel>>> fetchGroupClassInfo(int scheduleId) {
+        return OkGo.<APIResult<ScheduleInfoModel>>post(APIUrls.Schedule.INFO)
+                .params(APIParameter.getParameters())
+                .params("class_schedule_id", scheduleId)
+                .converter(new JsonConvert<APIResult<ScheduleInfoModel>>() {})
+                .adapt(new SingleResponse<>())
+                .subscribeOn(Schedulers.io());
+    }
+
+    /** status "reserved" books a place, "waiting" joins the waiting list; seatPosition 0 = no seat. */
+    public static Single<Response<APIResult<BookingSimpleModel>>> bookGroupClass(int scheduleId, String status, int seatPosition) {
+        return OkGo.<APIResult<BookingSimpleModel>>post(APIUrls.Classes.BOOKING)
+                .params(APIParameter.getParameters())
+                .params("class_schedule_id", scheduleId)
+                .params("status", status)
+                .params("position", seatPosition)
+                .converter(new JsonConvert<APIResult<BookingSimpleModel>>() {})
+                .adapt(new SingleResponse<>())
+                .subscribeOn(Schedulers.io());
+    }
 }
