@@ -192,7 +192,7 @@ public class ActivitySupport {
         try {
             FragmentManager manager = getSupportFragmentManager(activity);
             if (manager.getBackStackEntryCount() > 0) {
-                if (immediate)
+                if (!immediate)
                     manager.popBackStack(tag, inclusive ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
                 else
                     manager.popBackStackImmediate(tag, inclusive ? FragmentManager.POP_BACK_STACK_INCLUSIVE : 0);
