@@ -300,9 +300,41 @@ import java.util.Collections;
 import java.util.Map;
 import javax.inject.Provider;
 
+/*
+ * Generated app component. The inner subcomponent implementations and factories
+ * inject presenters into the group classes, membership record, online purchase,
+ * coach info, classes and no-SMS troubleshooting fragments.
+ */
+/*
+ * Wires up the fragment subcomponents of the app: no-SMS troubleshooting,
+ * notifications, notification center, Kotlin test, book seat, web, upload avatar,
+ * base tab, tab and suspend records fragments.
+ */
 /**
  * Root component implementing AppComponent. It holds the Application and one provider per
  * subcomponent factory, which Android injection dispatches to by target class.
+ *
+ * Component that maps MainActivity and each fragment to a Provider of its subcomponent Factory.
+ * Every provider is assigned in initialize, and each get() builds a new factory, so nothing here
+ * is cached between calls.
+ *
+ * Application-wide component. For every activity and fragment class it lists, it creates a fresh
+ * subcomponent per instance through that class's factory.
+ *
+ * Root component. Each nested factory builds one subcomponent per fragment instance. Every
+ * subcomponent is a non-static inner class, so it reads the application and the dispatching
+ * injector from the enclosing component instance through DaggerAppComponent.this.
+ *
+ * Root component. Each nested factory builds one subcomponent per fragment instance, and that
+ * subcomponent lives as long as the fragment holds it.
+ *
+ * Root component for the fragment graph. Each nested pair is a factory and the per-fragment
+ * subcomponent it builds. The nested classes are inner, not static, so every subcomponent reads
+ * the application and the dispatching injector from the outer component instance that created it.
+ *
+ * Root component that keeps the Application and builds one subcomponent per activity or fragment
+ * instance. The nested factories and implementations are inner classes, so each reaches the
+ * application and the dispatching injector through DaggerAppComponent.this.
  */
 @DaggerGenerated
 @SuppressWarnings({
@@ -315,12 +347,21 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Fixed for the component's whole lifetime because the field is final. Every consumer shares
    * this one Application instance.
+   * Kept for the component's whole lifetime and passed to the presenters built by the
+   * subcomponents below.
+   * Shared by every subcomponent. The builder guarantees it is non-null.
    */
   public final Application application;
 
   /**
    * Each Provider field below yields the Factory for a single fragment's subcomponent. The fields
    * are public and not final, so one read before it is assigned is null.
+   * These provider fields are not final, so each one is null until assigned. Anything that reads
+   * them, such as the map above, must run only after they are set, or it will hold nulls. The
+   * declaring module name does not always match the fragment it serves: this one is keyed by
+   * AdmissionNoticeFragment in the map.
+   * The field is named after the subcomponent, not the module class. Searching for the module name
+   * alone will miss this field.
    */
   public Provider<FragmentBindingModule_HealthConfirmationFragment.AdmissionNoticeFragmentSubcomponent.Factory> admissionNoticeFragmentSubcomponentFactoryProvider;
 
@@ -339,6 +380,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The outer module type and the subcomponent name differ here, so search for both names when
    * renaming.
+   * The module class name and the subcomponent name differ in the same way. Rename both sites
+   * together or the field type and the assigned provider stop matching.
    */
   public Provider<FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory> baseTabFragmentSubcomponentFactoryProvider;
 
@@ -429,6 +472,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The outer module type and the subcomponent name differ here, so search for both names when
    * renaming.
+   * The module class and the subcomponent carry different names here. Keep the field's type
+   * argument and its assignment in initialize on the same pair.
    */
   public Provider<FragmentBindingModule_InbodyHistoryFragment.InbodyRecordFragmentSubcomponent.Factory> inbodyRecordFragmentSubcomponentFactoryProvider;
 
@@ -437,6 +482,8 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This is the only activity-level subcomponent factory held by this component. The others are
    * all for fragments.
+   * These fields are public and not final. They stay null until initialize runs, and whoever reads
+   * one gets whatever provider is assigned at that moment.
    */
   public Provider<ActivityBindingModule_BindMainActivity.MainActivitySubcomponent.Factory> mainActivitySubcomponentFactoryProvider;
 
@@ -1741,6 +1788,8 @@ public final class DaggerAppComponent implements AppComponent {
           /**
            * Subcomponent that fills a MembershipFragment's Android injector and presenter.
            */
+          // Holds the same two providers as the other fragment subcomponents. initialize sets
+          // fragmentProvider before provideViewProvider.
           public final class MembershipFragmentSubcomponentImpl implements FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent {
             public Provider<MembershipFragment> fragmentProvider;
 
@@ -2177,7 +2226,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public FragmentBindingModule_PaymentMethodsFragment.PaymentMethodsFragmentSubcomponent create(PaymentMethodsFragment instance) {
+      // Fails fast with a NullPointerException, so a null fragment never reaches InstanceFactory
+      // or the module.
       Preconditions.checkNotNull(instance);
+      // A fresh module per call means no module state is shared between two fragment instances.
       return new PaymentMethodsFragmentSubcomponentImpl(new PaymentMethodsModule(), instance);
     }
   }
@@ -2646,6 +2698,8 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one SuspendRecordsFragment using a fresh
    * SuspendRecordsModule.
    */
+  // Builds the subcomponent for a SuspendRecordsFragment with a fresh SuspendRecordsModule, so no
+  // module state is shared between fragments.
   @SuppressWarnings("unchecked")
   public final class SuspendRecordsFragmentSubcomponentFactory
       implements
@@ -2655,6 +2709,8 @@ public final class DaggerAppComponent implements AppComponent {
     @Override
     public FragmentBindingModule_SuspendRecordsFragment.SuspendRecordsFragmentSubcomponent create(
         SuspendRecordsFragment fragment) {
+      // A null fragment fails here with a NullPointerException before any module or provider is
+      // built. The same check guards every factory below.
       Preconditions.checkNotNull(fragment);
       return new SuspendRecordsFragmentSubcomponentImpl(new SuspendRecordsModule(), fragment);
     }
@@ -3216,8 +3272,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * One subcomponent per NoSmsTroubleshootingFragment, holding that fragment and its cached view.
+   * This subcomponent serves one NoSmsTroubleshootingFragment. Its view provider lives exactly as
+   * long as this object.
    */
-  public final class NoSmsTroubleshootingFragmentSubcomponentImpl implements FragmentBindingModule_NoSmsTroubleshootingFragment.NoSmsTroubleshootingFragmentSubcomponent {
+  public final class NoSmsTroubleshootingFragmentSubcomponentImpl
+      implements FragmentBindingModule_NoSmsTroubleshootingFragment
+          .NoSmsTroubleshootingFragmentSubcomponent {
     public Provider<NoSmsTroubleshootingFragment> arg0Provider;
 
     public Provider<NoSmsTroubleshootingContract.View> provideViewProvider;
@@ -3697,6 +3757,9 @@ public final class DaggerAppComponent implements AppComponent {
    * Holds one GroupClassesRecordFragment and the view binding for it. It is an inner, non-static
    * class so that it can reach the enclosing component's application and dispatching injector
    * through DaggerAppComponent.this.
+   * Builds GroupClassesRecord presenters the same way as the reconfirm-contract subcomponent. Both
+   * provider fields are null until assigned, and the presenter method reads provideViewProvider
+   * directly.
    */
   public final class GroupClassesRecordFragmentSubcomponentImpl implements FragmentBindingModule_GroupClassesRecordFragment.GroupClassesRecordFragmentSubcomponent {
     public Provider<GroupClassesRecordFragment> arg0Provider;
