@@ -37,6 +37,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions.PermissionCallbacks {
 
@@ -153,12 +154,11 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
             if(scheduleArrangement == ScheduleArrangement.REMOVE){
                 return
             }
-            EasyPermissions.requestPermissions(this,
-                    resources.getString(R.string.schedule_info_alert_ask_calendar_permission_message),
-                    R.string.schedule_info_alert_ask_calendar_permission_allow,
-                    R.string.schedule_info_alert_ask_calendar_permission_deny,
-                    RC_CALENDAR_BOOKING,
-                    *perms)
+            EasyPermissions.requestPermissions(PermissionRequest.Builder(this, RC_CALENDAR_BOOKING, *perms)
+                    .setRationale(resources.getString(R.string.schedule_info_alert_ask_calendar_permission_message))
+                    .setPositiveButtonText(R.string.schedule_info_alert_ask_calendar_permission_allow)
+                    .setNegativeButtonText(R.string.schedule_info_alert_ask_calendar_permission_deny)
+                    .build())
         }
     }
 
@@ -376,8 +376,8 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
     }
 
     override fun onBooking(booking: BookingSimpleModel?) {
-
-        bookingId =booking!!.id
+        if (booking == null) return
+        bookingId =booking.id
         seatPosition = booking.position
 
         // A position of zero or less means the booking carries no seat.

@@ -118,6 +118,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                         }
                         else -> {
                             view.showMessage(response.body().message, 2)
+                            view.fetchSettingChartDone()
                         }
                     }
                 }
@@ -162,6 +163,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                             view.logout()
                         }
                         else -> {
+                            view.hideProgressView()
                             view.showMessage(response.body().message, 2)
                         }
                     }
@@ -206,6 +208,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                             view.logout()
                         }
                         else -> {
+                            view.hideProgressView()
                             view.showMessage(response.body().message, 2)
                         }
                     }

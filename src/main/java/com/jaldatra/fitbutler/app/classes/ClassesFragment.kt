@@ -408,9 +408,9 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
                         // Unchecking the last checked chip re-checks the chip tagged -1. This
                         // keeps each group from ever being left with nothing checked, which the
                         // Done handler and resetFilterIcon rely on.
-                        if (isNoChildChecked(chipGroup)) {
-                            setChildWithAllTagChecked(chipGroup)
-                            uncheckAllChildExceptChildWithAllTAG(chipGroup)
+                        if (chipGroup.isNoChildChecked()) {
+                            chipGroup.setChildWithAllTagChecked()
+                            chipGroup.uncheckAllChildExceptChildWithAllTAG()
                         }
                     }
                     else {
@@ -418,10 +418,10 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
                         // chip checked. Checking any other chip goes to deselectAll, which is what
                         // keeps "all" and specific choices from both ending up in the filter maps.
                         if (buttonView.tag == -1) { // all
-                            uncheckAllChildExceptChildWithAllTAG(chipGroup)
+                            chipGroup.uncheckAllChildExceptChildWithAllTAG()
                         }
                         else {
-                            deselectAll(chipGroup)
+                            chipGroup.deselectAll()
                         }
                     }
                 }
@@ -670,7 +670,7 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
         }
         val userSettings = UserSettings.getInstance()
         // With no current location the previous text stays as it is.
-        userSettings.currentLocation?.let {
+        userSettings.getCurrentLocation()?.let {
             val name = it.name
             val spannableString = SpannableString(name)
             // The underline covers the whole name, from 0 to name.length.

@@ -31,7 +31,7 @@ class ClassesPresenter @Inject constructor(val view: ClassesContract.View, val c
     override fun fetchCategoryList() {
         view.showProgressView()
         KtRemoteRepository.fetchCourseCategories(
-            UserSettings.getInstance().currentLocation.id,
+            UserSettings.getInstance().getCurrentLocation().id,
             "classes"
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
             SingleObserver<Response<APIResult<MutableList<CategoryModel>>>> {

@@ -214,7 +214,6 @@ class CoachInfoFragment : BaseFragment(), CoachInfoContract.View, EasyPermission
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
-        callPhone()
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {

@@ -25,6 +25,7 @@ class GroupClassesByCoachFragment : BaseFragment(), GroupClassesByCoachContract.
      * Reloads the coach list for the newly chosen location.
      */
     fun locationChanged() {
+        if (_binding == null) return
         fetchCoachList()
     }
 

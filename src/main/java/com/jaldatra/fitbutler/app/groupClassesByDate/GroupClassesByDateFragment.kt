@@ -155,7 +155,7 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
             }
         }
 
-        binding.selectedDateGroupClassByDate.text = LocalDate.now().toFormattedString(dateFormat)
+        binding.selectedDateGroupClassByDate.text = selectedDay.toFormattedString(dateFormat)
     }
 
     /*
@@ -177,8 +177,8 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
         if(_binding==null){
             return
         }
-        presenter.categoryFilterMap = categoryFilterMap
-        presenter.startingTimeFilterMap = startingTimeFilterMap
+        presenter.categoryFilterMap = categoryFilterMap.toMutableMap()
+        presenter.startingTimeFilterMap = startingTimeFilterMap.toMutableMap()
         // Filtering reuses the already fetched list. No request is made, so the done callback is
         // invoked directly to refresh the empty state.
         presenter.filterGroupClassesList()

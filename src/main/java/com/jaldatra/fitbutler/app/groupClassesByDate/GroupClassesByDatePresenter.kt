@@ -19,8 +19,10 @@ import javax.inject.Inject
 
 import kotlin.comparisons.compareBy
 
-class GroupClassesByDatePresenter @Inject constructor(val view: GroupClassesByDateContract.View, val context: Context) : GroupClassesByDateContract.Presenter {
+open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClassesByDateContract.View, val context: Context) : GroupClassesByDateContract.Presenter {
 
+    /** -1 lists every coach's classes; ScheduleFragment sets one coach. */
+    var coachId = -1
     var categoryFilterMap: MutableMap<String, Int> = LinkedHashMap()
     var startingTimeFilterMap: MutableMap<String, Int> = LinkedHashMap()
     private var bookingRecordMap: Map<Int, BookingModel> = emptyMap()
@@ -96,7 +98,7 @@ class GroupClassesByDatePresenter @Inject constructor(val view: GroupClassesByDa
     }
 
     private fun fetchGroupClassesList(startTime: String, endTime: String) {
-        KtRemoteRepository.fetchGroupClassesList(startTime, endTime, -1)
+        KtRemoteRepository.fetchGroupClassesList(startTime, endTime, coachId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Response<APIResult<List<ScheduleModel>>>> {
                     override fun onSubscribe(d: Disposable) {

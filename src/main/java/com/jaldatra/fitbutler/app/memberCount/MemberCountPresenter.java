@@ -59,7 +59,7 @@ public class MemberCountPresenter implements MemberCountContract.Presenter {
 
                         // A failed HTTP status shows a toast and leaves the current list
                         // unchanged.
-                        if (response.isSuccessful()) {
+                        if (response.isSuccessful() && response.body().errorCode == 0) {
                             Log.i(TAG, "fetchMemberCount() succeeded");
                             view.notifyDataSetChanged(response.body().data);
                         } else {

@@ -38,6 +38,7 @@ import javax.inject.Inject;
 
 import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.PermissionRequest;
 
 /**
  * Shows waiting-list notifications and upcoming bookings in one list. It reloads on every resume
@@ -216,10 +217,10 @@ public class MyBookingFragment extends BaseFragment implements MyBookingContract
         } else {
             // Without permission, a rationale dialog is shown first. The calendar intent is only
             // launched on a later call that has both permissions.
-            EasyPermissions.requestPermissions(this,
-                    getResources().getString(R.string.schedule_info_alert_ask_calendar_permission_message),
-                    R.string.schedule_info_alert_ask_calendar_permission_allow,
-                    R.string.schedule_info_alert_ask_calendar_permission_deny, RC_CALENDAR_BOOKING, perms);
+            EasyPermissions.requestPermissions(new PermissionRequest.Builder(this, RC_CALENDAR_BOOKING, perms)
+                    .setRationale(getResources().getString(R.string.schedule_info_alert_ask_calendar_permission_message))
+                    .setPositiveButtonText(R.string.schedule_info_alert_ask_calendar_permission_allow)
+                    .setNegativeButtonText(R.string.schedule_info_alert_ask_calendar_permission_deny).build());
         }
     }
 

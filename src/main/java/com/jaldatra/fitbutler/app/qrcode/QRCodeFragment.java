@@ -1,6 +1,7 @@
 package com.jaldatra.fitbutler.app.qrcode;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
@@ -37,6 +38,7 @@ import com.jaldatra.fitbutler.theme.ButtonStyle;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 import javax.inject.Inject;
@@ -258,5 +260,15 @@ public class QRCodeFragment extends BaseFragment implements QRCodeContract.View 
                   .setPrompt(getString(R.string.scan_hint))
                   .setBeepEnabled(false)
                   .initiateScan();
+     }
+
+     @Override
+     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+          IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+          if (result != null && result.getContents() != null) {
+               presenter.selfCheck(result.getContents());
+          } else {
+               super.onActivityResult(requestCode, resultCode, data);
+          }
      }
 }

@@ -32,6 +32,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 /**
  * Shows one schedule's details and drives booking, cancelling, joining the waiting line, calling
@@ -437,12 +438,11 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
             }
             startActivity(intent)
         } else {
-            EasyPermissions.requestPermissions(this,
-                                               resources.getString(R.string.schedule_info_alert_ask_calendar_permission_message),
-                                               R.string.schedule_info_alert_ask_calendar_permission_allow,
-                                               R.string.schedule_info_alert_ask_calendar_permission_deny,
-                                               CALENDAR_PERMISSION_CODE,
-                                               *permissions)
+            EasyPermissions.requestPermissions(PermissionRequest.Builder(this, CALENDAR_PERMISSION_CODE, *permissions)
+                                               .setRationale(resources.getString(R.string.schedule_info_alert_ask_calendar_permission_message))
+                                               .setPositiveButtonText(R.string.schedule_info_alert_ask_calendar_permission_allow)
+                                               .setNegativeButtonText(R.string.schedule_info_alert_ask_calendar_permission_deny)
+                                               .build())
         }
     }
 
@@ -536,9 +536,6 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
 
     override fun onPermissionsGranted(requestCode: Int,
                                       list: MutableList<String>) {
-        if (requestCode == PHONE_PERMISSION_CODE) {
-            callCoach()
-        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,

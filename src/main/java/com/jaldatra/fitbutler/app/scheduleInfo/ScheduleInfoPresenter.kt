@@ -353,7 +353,11 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                                 view.logout()
                             }
 
-                            else -> view.showMessage(response.body().message, 2)
+                            else -> {
+                                view.hideProgressView()
+                                view.showMessage(response.body().message, 2)
+                                view.onBooking(null)
+                            }
                         }
                     }
                 })
