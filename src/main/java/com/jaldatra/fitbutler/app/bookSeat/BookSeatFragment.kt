@@ -142,7 +142,7 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
 
     private fun checkCalendarPermission() {
         val perms = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
-        if (EasyPermissions.hasPermissions(context, *perms)) {
+        if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
             if(scheduleArrangement == ScheduleArrangement.REMOVE){
                 removeFromGoogleCalendar()
             }else{

@@ -190,7 +190,7 @@ class CoachInfoFragment : BaseFragment(), CoachInfoContract.View, EasyPermission
     private fun callPhone() {
         // ACTION_CALL needs CALL_PHONE granted at runtime; without it, ask first and show the
         // rationale text.
-        if (EasyPermissions.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:${presenter.coachInfo!!.phone}")))
         } else {
             EasyPermissions.requestPermissions(

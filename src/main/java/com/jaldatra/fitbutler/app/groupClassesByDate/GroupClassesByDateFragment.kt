@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.widget.NestedScrollView
 
 import com.jaldatra.fitbutler.Base.ActivitySupport
 import com.jaldatra.fitbutler.Base.BaseFragment
@@ -104,7 +105,7 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
     }
 
     private fun setupScrollView(){
-        binding.scrollViewGroupClassesByDate.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.scrollViewGroupClassesByDate.setOnScrollChangeListener { v: NestedScrollView?, _, scrollY, _, _ ->
             if(v==null){
                 return@setOnScrollChangeListener
             }

@@ -63,7 +63,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
      */
     @AfterPermissionGranted(PHONE_PERMISSION_CODE)
     private fun callCoach() {
-        if (EasyPermissions.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
             val scheduleSimpleModel = presenter.scheduleInfo ?: return
             // Dashes and commas are stripped so the tel: URI holds only dialable characters. For
             // example, "02-1234-5678" becomes "0212345678".
@@ -265,7 +265,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
     private fun removeFromCalendar() {
         val permissions = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         val scheduleInfo = presenter.scheduleInfo ?: return
-        if (!EasyPermissions.hasPermissions(context, *permissions)) return
+        if (!EasyPermissions.hasPermissions(requireContext(), *permissions)) return
         val startTime = TimeFormat.parse(scheduleInfo.start_time).time
         val endTime = TimeFormat.parse(scheduleInfo.end_time).time
         // Events are matched by start, end and this title. The title must be built exactly as in
@@ -416,7 +416,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
     @AfterPermissionGranted(CALENDAR_PERMISSION_CODE)
     fun gotoCalendar() {
         val permissions = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
-        if (EasyPermissions.hasPermissions(context, *permissions)) {
+        if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
             val scheduleInfo = presenter.scheduleInfo ?: return
 
             // Must match the title removeFromCalendar searches for.
