@@ -352,7 +352,7 @@ class ReconfirmContractFragment : BaseFragment(),
     @AfterPermissionGranted(RC_CAMERA_AND_STORAGE_PERMISSION)
     private fun showImagePicker() {
         val perms = arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (EasyPermissions.hasPermissions(context, *perms)) {
+        if (EasyPermissions.hasPermissions(requireContext(), *perms)) {
             if (imageSource == ImageSource.IMAGE_SOURCE_CAMERA) {
                 openCamera()
             } else {
@@ -378,12 +378,12 @@ class ReconfirmContractFragment : BaseFragment(),
         EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>?) {
+    override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
         // showImagePicker runs through @AfterPermissionGranted once every permission is granted.
     }
 
     /**
      * On denial nothing opens and no message is shown.
      */
-    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>?) {}
+    override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {}
 }

@@ -122,7 +122,7 @@ class UploadAvatarFragment : BaseFragment(), UploadAvatarContract.View, EasyPerm
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         )
 
-        if (EasyPermissions.hasPermissions(context, *permissions)) {
+        if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
             when (imageSource) {
                 ImageSource.IMAGE_SOURCE_CAMERA -> openCamera()
                 ImageSource.IMAGE_SOURCE_ALBUM -> openAlbum()

@@ -175,7 +175,7 @@ class RelationshipFormFragment : BaseFragment(), RelationshipFormContract.View {
             .onPositive(object : MaterialDialog.SingleButtonCallback {
                 override fun onClick(
                     dialog: MaterialDialog,
-                    which: DialogAction?
+                    which: DialogAction
                 ) {
                     dialog.dismiss()
                     presenter.unbind(mMember!!)
