@@ -32,6 +32,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
+import pub.devrel.easypermissions.PermissionRequest
 
 /**
  * Shows one schedule's details and drives booking, cancelling, joining the waiting line, calling
@@ -62,7 +63,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
      */
     @AfterPermissionGranted(PHONE_PERMISSION_CODE)
     private fun callCoach() {
-        if (EasyPermissions.hasPermissions(context, Manifest.permission.CALL_PHONE)) {
+        if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
             val scheduleSimpleModel = presenter.scheduleInfo ?: return
             // Dashes and commas are stripped so the tel: URI holds only dialable characters. For
             // example, "02-1234-5678" becomes "0212345678".
@@ -264,7 +265,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
     private fun removeFromCalendar() {
         val permissions = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
         val scheduleInfo = presenter.scheduleInfo ?: return
-        if (!EasyPermissions.hasPermissions(context, *permissions)) return
+        if (!EasyPermissions.hasPermissions(requireContext(), *permissions)) return
         val startTime = TimeFormat.parse(scheduleInfo.start_time).time
         val endTime = TimeFormat.parse(scheduleInfo.end_time).time
         // Events are matched by start, end and this title. The title must be built exactly as in
@@ -415,7 +416,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
     @AfterPermissionGranted(CALENDAR_PERMISSION_CODE)
     fun gotoCalendar() {
         val permissions = arrayOf(Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR)
-        if (EasyPermissions.hasPermissions(context, *permissions)) {
+        if (EasyPermissions.hasPermissions(requireContext(), *permissions)) {
             val scheduleInfo = presenter.scheduleInfo ?: return
 
             // Must match the title removeFromCalendar searches for.
@@ -437,12 +438,11 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
             }
             startActivity(intent)
         } else {
-            EasyPermissions.requestPermissions(this,
-                                               resources.getString(R.string.schedule_info_alert_ask_calendar_permission_message),
-                                               R.string.schedule_info_alert_ask_calendar_permission_allow,
-                                               R.string.schedule_info_alert_ask_calendar_permission_deny,
-                                               CALENDAR_PERMISSION_CODE,
-                                               *permissions)
+            EasyPermissions.requestPermissions(PermissionRequest.Builder(this, CALENDAR_PERMISSION_CODE, *permissions)
+                                               .setRationale(resources.getString(R.string.schedule_info_alert_ask_calendar_permission_message))
+                                               .setPositiveButtonText(R.string.schedule_info_alert_ask_calendar_permission_allow)
+                                               .setNegativeButtonText(R.string.schedule_info_alert_ask_calendar_permission_deny)
+                                               .build())
         }
     }
 
@@ -536,9 +536,6 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
 
     override fun onPermissionsGranted(requestCode: Int,
                                       list: MutableList<String>) {
-        if (requestCode == PHONE_PERMISSION_CODE) {
-            callCoach()
-        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int,
