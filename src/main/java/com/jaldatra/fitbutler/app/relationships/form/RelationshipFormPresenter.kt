@@ -33,7 +33,7 @@ class RelationshipFormPresenter @Inject constructor(
         view.showProgressView()
         // The type is lowercased with Locale.ROOT so the value sent is the same under any device
         // locale. A Turkish locale would otherwise turn "I" into a dotless "ı".
-        KtRemoteRepository.buildRelationshipWith(member.uuid, member.type.toString().toLowerCase(Locale.ROOT), member.isShared)
+        KtRemoteRepository.buildRelationshipWith(member.uuid, member.type.toString().lowercase(Locale.ROOT), member.isShared)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Response<APIResult<Relationship>>> {
                 override fun onError(e: Throwable) {
