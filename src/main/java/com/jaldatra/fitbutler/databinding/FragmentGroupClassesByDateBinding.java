@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.jaldatra.fitbutler.R;
+import com.jaldatra.fitbutler.common.view.calendarView.MyCalendar;
 
 /**
  * Holds references to the id'd views of fragment_group_classes_by_date.

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jaldatra.fitbutler.R;
+import com.jaldatra.fitbutler.common.viewpager.SlidingTabLayout;
 
 /**
  * Holds references to the id'd views of layout_group_classes.

@@ -228,7 +228,7 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
      */
     private fun getInbodyBrandCode(): String {
         return context.getString(R.string.brand_code)
-                .toUpperCase(Locale.ENGLISH)
+                .uppercase(Locale.ENGLISH)
                 .run {
                     if (this.length<7)
                         this+"0000000".drop(this.length)
@@ -243,7 +243,7 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
             val qrcode_expire_time = TimeFormat.format(qrcodeExpireTime, "yyyyMMddHHmmss") // YYYYMMDDHH24MISS
             val current_day = Date(TimeManager.getTimestampMilli())
             val day = TimeFormat.format(current_day, "dd") // DD
-            val day_str = TimeFormat.format(current_day, "E", Locale.ENGLISH).toUpperCase(Locale.ENGLISH) // MON, THU, SUN
+            val day_str = TimeFormat.format(current_day, "E", Locale.ENGLISH).uppercase(Locale.ENGLISH) // MON, THU, SUN
             val birthday = TimeFormat.format(TimeFormat.parse(profile!!.birthday, "yyyy-MM-dd"), "yyyyMMdd") // YYYYMMDD
             val sex = if (profile!!.gender == "male") "M" else "F" // gender parsing
             val enc_key = brandCodeUpperCase + "QRCODE" + sn + day
