@@ -47,11 +47,11 @@ object KtRemoteRepository {
     private inline fun <reified T> post(
         url: String,
         common: Boolean = true,
-        build: PostRequest<T>.() -> Unit = {}
+        setup: PostRequest<T>.() -> Unit = {}
     ): Single<Response<T>> {
         val request = OkGo.post<T>(url)
         if (common) request.params(APIParameter.getParameters())
-        request.build()
+        request.setup()
         return request.converter(object : JsonConvert<T>() {})
             .adapt(SingleResponse<T>())
             .subscribeOn(Schedulers.io())
