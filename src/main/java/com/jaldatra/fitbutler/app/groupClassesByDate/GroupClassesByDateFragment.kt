@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.widget.NestedScrollView
 
 import com.jaldatra.fitbutler.Base.ActivitySupport
 import com.jaldatra.fitbutler.Base.BaseFragment
@@ -104,7 +105,7 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
     }
 
     private fun setupScrollView(){
-        binding.scrollViewGroupClassesByDate.setOnScrollChangeListener { v, _, scrollY, _, _ ->
+        binding.scrollViewGroupClassesByDate.setOnScrollChangeListener { v: NestedScrollView?, _, scrollY, _, _ ->
             if(v==null){
                 return@setOnScrollChangeListener
             }
@@ -155,7 +156,7 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
             }
         }
 
-        binding.selectedDateGroupClassByDate.text = LocalDate.now().toFormattedString(dateFormat)
+        binding.selectedDateGroupClassByDate.text = selectedDay.toFormattedString(dateFormat)
     }
 
     /*
@@ -177,8 +178,8 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
         if(_binding==null){
             return
         }
-        presenter.categoryFilterMap = categoryFilterMap
-        presenter.startingTimeFilterMap = startingTimeFilterMap
+        presenter.categoryFilterMap = categoryFilterMap.toMutableMap()
+        presenter.startingTimeFilterMap = startingTimeFilterMap.toMutableMap()
         // Filtering reuses the already fetched list. No request is made, so the done callback is
         // invoked directly to refresh the empty state.
         presenter.filterGroupClassesList()
