@@ -1,0 +1,123 @@
+package com.jaldatra.fitbutler;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.jaldatra.fitbutler.app.main.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+/** Drives the app in a test the way a user does: starts MainActivity, finds views, taps, types, waits. */
+public final class AppDriver {
+    public final MainActivity activity;
+
+    private AppDriver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /** Starts MainActivity and waits until the main tab is on screen. */
+    public static AppDriver start() {
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        app.waitFor("the main tab", () -> app.top() != null);
+        return app;
+    }
+
+    /** Runs the main looper (the backend answers on other threads) until the condition holds. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("waited in vain for " + what + "; on screen: " + texts());
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+    }
+
+    /** The fragment on top of the activity's container (the screen the user sees). */
+    public Fragment top() {
+        List<Fragment> list = activity.getSupportFragmentManager().getFragments();
+        for (int i = list.size() - 1; i >= 0; i--)
+            if (list.get(i).isAdded() && list.get(i).getView() != null) return list.get(i);
+        return null;
+    }
+
+    public <T extends Fragment> T waitForScreen(Class<T> type) {
+        waitFor(type.getSimpleName(), () -> type.isInstance(top()) && top().isResumed());
+        return type.cast(top());
+    }
+
+    private View root() {
+        Fragment top = top();
+        return top != null ? top.getView() : activity.getWindow().getDecorView();
+    }
+
+    /** The shown view with this text (whole, or the start of it), on the top screen. */
+    public TextView text(String text) {
+        for (View v : shown(root())) if (v instanceof TextView && ((TextView) v).getText().toString().trim().startsWith(text)) return (TextView) v;
+        return null;
+    }
+
+    public void waitForText(String text) {
+        waitFor("\"" + text + "\"", () -> text(text) != null);
+    }
+
+    /** Taps the shown view with this text, or its nearest clickable parent. */
+    public void tap(String text) {
+        waitForText(text);
+        View v = text(text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    public <V extends View> V view(int id) {
+        V v = root().findViewById(id);
+        if (v == null) fail("no view " + activity.getResources().getResourceEntryName(id) + " on " + top());
+        return v;
+    }
+
+    public void tap(int id) {
+        view(id).performClick();
+        idle();
+    }
+
+    public void type(int id, String text) {
+        ((EditText) view(id)).setText(text);
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The texts of the shown views of the whole window, in order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (View v : shown(activity.getWindow().getDecorView()))
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        return out;
+    }
+
+    private static List<View> shown(View v) {
+        List<View> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
+        return out;
+    }
+}
