@@ -13,12 +13,21 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.jaldatra.fitbutler.app.login.LoginFragment;
 import com.jaldatra.fitbutler.app.main.MainActivity;
+import com.jaldatra.fitbutler.common.LoginManager;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.google.firebase.provider.FirebaseInitProvider;
 
 import org.robolectric.Robolectric;
 
@@ -32,6 +41,8 @@ public final class AppDriver {
 
     /** Starts MainActivity and waits until the main tab is on screen. */
     public static AppDriver start() {
+        // The system starts the manifest's providers before the app; Robolectric leaves that to the test.
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
         app.waitFor("the main tab", () -> app.top() != null);
         return app;
@@ -80,6 +91,7 @@ public final class AppDriver {
     public void tap(String text) {
         waitForText(text);
         View v = text(text);
+        pause();
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         idle();
@@ -92,12 +104,18 @@ public final class AppDriver {
     }
 
     public void tap(int id) {
+        pause();
         view(id).performClick();
         idle();
     }
 
     public void type(int id, String text) {
         ((EditText) view(id)).setText(text);
+    }
+
+    /** A user's pause between taps (the app drops a second tap within half a second). */
+    private void pause() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
     public void idle() {
@@ -119,5 +137,27 @@ public final class AppDriver {
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i)));
         return out;
+    }
+
+    /** Logs in from the main tab: the member tab opens the login page, which returns to the member tab. */
+    public void logIn(String phone, String password) {
+        tap(activity.getString(R.string.tab_member_center));
+        waitForScreen(LoginFragment.class);
+        type(R.id.et_phone, phone);
+        type(R.id.et_password, password);
+        tap(R.id.btn_login);
+        waitFor("the login", LoginManager::isLogin);
+    }
+
+    /** Prints the texts on screen and saves a picture of the window (native graphics mode) as a PNG. */
+    public void show(String png) throws IOException {
+        System.out.println("On screen: " + String.join(" | ", texts()));
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved " + png);
     }
 }

@@ -3,7 +3,9 @@ package com.jaldatra.fitbutler.testing;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.nio.file.Paths;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,8 +59,32 @@ public class AppRunner extends RobolectricTestRunner {
                 .doNotAcquirePackage("standin.backend").doNotAcquirePackage("com.jaldatra.fitbutler.testing").build();
     }
 
+    /** The app's static state (singletons, caches, the event bus), which outlives a test in the sandbox. */
+    private static final String[] STATIC_STATE = {"com.jaldatra.fitbutler.GApp", "com.jaldatra.fitbutler.common.LoginManager",
+        "com.jaldatra.fitbutler.common.UserSettings", "com.jaldatra.fitbutler.common.DeviceManager",
+        "com.jaldatra.fitbutler.common.PushManager", "com.jaldatra.fitbutler.common.TimeManager",
+        "com.jaldatra.fitbutler.network.APIParameter", "com.jaldatra.fitbutler.app.location.LocationRepository",
+        "com.jaldatra.fitbutler.Helper.DoubleClickUtils"};
+
+    private static void resetStaticState(ClassLoader loader) throws Exception {
+        Object timer = Class.forName("com.jaldatra.fitbutler.GApp", true, loader).getField("mTimeCorrecterTimer").get(null);
+        if (timer != null) timer.getClass().getMethod("stop").invoke(timer);
+        for (String name : STATIC_STATE)
+            for (Field f : Class.forName(name, true, loader).getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) || Modifier.isFinal(f.getModifiers())) continue;
+                f.setAccessible(true);
+                Class<?> t = f.getType();
+                f.set(null, !t.isPrimitive() ? null : t == boolean.class ? (Object) false : t == long.class ? (Object) 0L : (Object) 0);
+            }
+        Field bus = Class.forName("org.greenrobot.eventbus.EventBus", true, loader).getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Class.forName("com.jaldatra.fitbutler.common.OrderManager", true, loader).getMethod("newOrder").invoke(null);
+    }
+
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
+        resetStaticState(sandbox.getRobolectricClassLoader());
         BACKEND.reset();
         BACKEND.setGateway(standin.backend.Gateway.DECLINING);
         CONSOLE.reset();
