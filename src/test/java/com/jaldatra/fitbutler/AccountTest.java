@@ -1,10 +1,8 @@
 package com.jaldatra.fitbutler;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.DatePicker;
@@ -12,12 +10,14 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jaldatra.fitbutler.app.forgot.ForgotFragment;
 import com.jaldatra.fitbutler.app.freetrial.FreeTrialFragment;
 import com.jaldatra.fitbutler.app.login.LoginFragment;
 import com.jaldatra.fitbutler.app.mainTab.MainTabFragment;
+import com.jaldatra.fitbutler.app.membeCenter.MemberCenterFragment;
 import com.jaldatra.fitbutler.app.noSmsTroubleshooting.NoSmsTroubleshootingFragment;
 import com.jaldatra.fitbutler.app.profile.ProfileFragment;
 import com.jaldatra.fitbutler.app.relationships.form.RelationshipFormFragment;
@@ -28,7 +28,6 @@ import com.jaldatra.fitbutler.app.suspend.record.SuspendRecordsFragment;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.testing.AppRunner;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,9 +41,6 @@ public class AccountTest {
     private AppDriver app;
 
     private String s(int id, Object... args) { return app.activity.getString(id, args); }
-
-    /** Lets the app's double-tap guard (500 ms) pass before the next tap. */
-    private void settle() { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); }
 
     private boolean shown(String start) {
         for (String t : app.texts()) if (t.trim().startsWith(start)) return true;
@@ -83,8 +79,22 @@ public class AccountTest {
     private void logIn(String phone, String password) {
         app.type(R.id.et_phone, phone);
         app.type(R.id.et_password, password);
-        settle();
         app.tap(R.id.btn_login);
+    }
+
+    /** Scrolls the member center to a row (0 header, 1 QR, 3 bookings, 4-5 buttons, 6 profile, 7 InBody, 8 notifications) and taps the text there. */
+    private void tapRow(int position, String text) {
+        for (Fragment f : app.top().getChildFragmentManager().getFragments())
+            if (f instanceof MemberCenterFragment) {
+                RecyclerView list = ((MemberCenterFragment) f).mRecyclerView;
+                list.scrollToPosition(position);
+                app.waitFor(text, () -> find(list, text) != null);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+                View v = find(list, text);
+                while (!v.isClickable()) v = (View) v.getParent();
+                v.performClick();
+                app.idle();
+            }
     }
 
     private void back() {
@@ -95,6 +105,11 @@ public class AccountTest {
     /** Opens a spinner's dialog and taps the item with this text. */
     private void pick(int spinner, String item) {
         DialogFragment d = openDialog(spinner);
+        RecyclerView list = d.getView().findViewById(R.id.rv_dialog_spinner);
+        for (int i = 0; find(d.getView(), item) == null && i < list.getAdapter().getItemCount(); i += 4) {
+            list.scrollToPosition(i);
+            app.idle();
+        }
         View v = find(d.getView(), item);
         assertNotNull(item, v);
         while (!v.isClickable()) v = (View) v.getParent();
@@ -111,7 +126,6 @@ public class AccountTest {
 
     private DialogFragment openDialog(int id) {
         Fragment screen = app.top();
-        settle();
         app.tap(id);
         for (Fragment f : screen.getChildFragmentManager().getFragments())
             if (f instanceof DialogFragment && f.getView() != null) return (DialogFragment) f;
@@ -129,7 +143,6 @@ public class AccountTest {
     }
 
     private void noSmsHelp(int row) {
-        settle();
         app.tap(row);
         app.waitForScreen(NoSmsTroubleshootingFragment.class);
         assertTrue(shown(s(R.string.nav_title_no_sms_troubleshooting)));
@@ -157,7 +170,6 @@ public class AccountTest {
         toLogin();
         app.tap(s(R.string.login_tab_create));
         app.type(R.id.et_phone, "0955111222");
-        settle();
         app.tap(R.id.btn_sign_up);
         app.waitForScreen(SignUpFragment.class);
         String code = AppRunner.smsCode("0955111222");
@@ -169,13 +181,11 @@ public class AccountTest {
         app.type(R.id.et_email, "ann@example.com");
         app.type(R.id.et_password, "Secret12");
         app.type(R.id.et_confirm_password, "Secret12");
-        settle();
         app.tap(R.id.btn_submit);
         waitShown(s(R.string.alert_code_is_empty));
         app.type(R.id.et_code, code);
         pick(R.id.spinner_sex, "Female");
         pick(R.id.spinner_location, "Riverside Club");
-        settle();
         app.tap(R.id.btn_submit);
         waitDialog(s(R.string.sign_up_alert_success_title));
         app.waitForScreen(LoginFragment.class);
@@ -190,10 +200,8 @@ public class AccountTest {
         app = AppDriver.start();
         toLogin();
         app.type(R.id.et_phone, "0912345678");
-        settle();
         app.tap(s(R.string.button_forgot_password));
         app.waitForScreen(ForgotFragment.class);
-        settle();
         app.tap(R.id.btn_next_forgot);
         app.waitFor("code sent", () -> AppRunner.smsCode("0912345678") != null && app.view(R.id.et_code_forgot).getVisibility() == View.VISIBLE);
         noSmsHelp(R.id.cl_no_sms_forgot);
@@ -201,11 +209,9 @@ public class AccountTest {
         app.type(R.id.et_code_forgot, AppRunner.smsCode("0912345678"));
         app.type(R.id.et_password_forgot, "NewPass99");
         app.type(R.id.et_confirm_password_forgot, "NewPass98");
-        settle();
         app.tap(R.id.btn_next_forgot);
         waitShown(s(R.string.alert_confirm_password_error));
         app.type(R.id.et_confirm_password_forgot, "NewPass99");
-        settle();
         app.tap(R.id.btn_next_forgot);
         waitDialog(s(R.string.alert_password_success_text));
         app.waitForScreen(LoginFragment.class);
@@ -216,15 +222,12 @@ public class AccountTest {
     @Test
     public void freeTrialFromTheIntroVisitButton() {
         app = AppDriver.start();
-        settle();
         app.tap(R.id.btn_visit_intro);
         app.waitForScreen(FreeTrialFragment.class);
         app.type(R.id.et_phone_free_trial, "12345");
-        settle();
         app.tap(R.id.btn_next_free_trial);
         waitShown(s(R.string.alert_phone_is_not_valid));
         app.type(R.id.et_phone_free_trial, "0955333444");
-        settle();
         app.tap(R.id.btn_next_free_trial);
         app.waitFor("code form", () -> app.view(R.id.ll_form_code_free_trial).getVisibility() == View.VISIBLE);
         noSmsHelp(R.id.ll_no_sms_free_trial);
@@ -234,7 +237,6 @@ public class AccountTest {
         app.type(R.id.et_first_name_free_trial, "Joe");
         pick(R.id.spinner_sex_free_trial, "Male");
         pick(R.id.spinner_location_free_trial, "Central Club");
-        settle();
         app.tap(R.id.btn_next_free_trial);
         waitDialog(s(R.string.alert_free_trial_success_text));
         app.waitForScreen(MainTabFragment.class);
@@ -243,11 +245,9 @@ public class AccountTest {
     @Test
     public void profileEditedSavedShownAgainThenLogout() {
         app = AppDriver.start();
-        toLogin();
-        logIn("0912345678", "Fit12345");
+        app.logIn("0912345678", "Fit12345");
         app.waitForScreen(MainTabFragment.class);
-        settle();
-        app.tap(s(R.string.member_center_profile));
+        tapRow(6, s(R.string.member_center_profile));
         app.waitForScreen(ProfileFragment.class);
         app.waitFor("profile", () -> app.<TextView>view(R.id.tv_name_profile).getHint() != null);
         System.out.println("PROFILE " + app.texts());
@@ -255,10 +255,9 @@ public class AccountTest {
         ((TextView) email.findViewById(R.id.et_input)).setText("mei.w@example.com");
         pick(R.id.ds_gender_profile, "Male");
         pickDate(R.id.sdp_birth_profile, 1988, 6, 21);
-        pick(R.id.ds_height_profile, "172");
+        pick(R.id.ds_height_profile, "166");
         ViewGroup ecpName = app.view(R.id.etl_ecp_name_profile);
         ((TextView) ecpName.findViewById(R.id.et_input)).setText("");
-        settle();
         app.tap(R.id.btn_submit_profile);
         app.waitFor("empty name message", () -> dialog().contains(s(R.string.alert_profile_form_emergency_name_is_empty)) || shown(s(R.string.alert_profile_form_emergency_name_is_empty)));
         System.out.println("AFTER MISTAKE " + app.texts() + dialog());
@@ -266,15 +265,12 @@ public class AccountTest {
         ((TextView) ecpName.findViewById(R.id.et_input)).setText("Li Chen");
         ((TextView) ((ViewGroup) app.view(R.id.etl_ecp_phone_profile)).findViewById(R.id.et_input)).setText("0944555666");
         ((TextView) ((ViewGroup) app.view(R.id.etl_ecp_relationship_profile)).findViewById(R.id.et_input)).setText("friend");
-        settle();
         app.tap(R.id.btn_submit_profile);
         app.waitForScreen(MainTabFragment.class);
-        settle();
-        app.tap(s(R.string.member_center_profile));
+        tapRow(6, s(R.string.member_center_profile));
         app.waitForScreen(ProfileFragment.class);
         app.waitFor("saved profile", () -> shown("mei.w@example.com"));
         System.out.println("PROFILE AGAIN " + app.texts());
-        settle();
         app.tap(s(R.string.button_logout));
         app.waitFor("logged out", () -> !LoginManager.isLogin());
         app.waitForScreen(MainTabFragment.class);
@@ -283,21 +279,21 @@ public class AccountTest {
     @Test
     public void memberCenterHeaderBadgeAndButtons() {
         app = AppDriver.start();
-        toLogin();
-        logIn("0912345678", "Fit12345");
+        app.logIn("0912345678", "Fit12345");
         app.waitForScreen(MainTabFragment.class);
         waitShown("WangMei");
         waitShown(s(R.string.member_center_points, 3000f));
         System.out.println("MC " + app.texts());
-        String[][] rows = {{s(R.string.member_center_qrcode)}, {s(R.string.member_center_my_bookings)}, {s(R.string.member_center_profile)},
-                {s(R.string.member_center_inbody)}, {s(R.string.nav_title_notification_center)},
-                {s(R.string.member_center_package_records)}, {s(R.string.member_center_balance_records)}, {s(R.string.member_center_payment_methods)},
-                {s(R.string.member_center_suspend_records)}, {s(R.string.member_center_restaurants)}, {s(R.string.member_center_relationships)}};
-        for (String[] row : rows) {
-            settle();
-            app.tap(row[0]);
-            app.waitFor(row[0] + " screen", () -> !(app.top() instanceof MainTabFragment));
-            System.out.println("OPENED " + row[0] + " -> " + app.top().getClass().getSimpleName());
+        // Row, its text (the notifications row by its unread badge, 2 in the seed) and the screen it opens.
+        Object[][] rows = {{1, s(R.string.member_center_qrcode), "AdmissionNoticeFragment"}, {3, s(R.string.member_center_my_bookings), "MyBookingFragment"},
+                {6, s(R.string.member_center_profile), "ProfileFragment"}, {7, s(R.string.member_center_inbody), "InbodyQRCodeFragment"},
+                {8, "2", "NotificationCenterFragment"}, {4, s(R.string.member_center_package_records), "TabFragment"},
+                {4, s(R.string.member_center_balance_records), "BalanceFragment"}, {4, s(R.string.member_center_payment_methods), "PaymentMethodsFragment"},
+                {5, s(R.string.member_center_suspend_records), "SuspendRecordsFragment"}, {5, s(R.string.member_center_restaurants), "CMSListFragment"},
+                {5, s(R.string.member_center_relationships), "RelationshipsFragment"}};
+        for (Object[] row : rows) {
+            tapRow((Integer) row[0], (String) row[1]);
+            app.waitFor(row[2] + "", () -> app.top().getClass().getSimpleName().equals(row[2]) && app.top().isResumed());
             back();
             app.waitForScreen(MainTabFragment.class);
         }
@@ -306,42 +302,32 @@ public class AccountTest {
     @Test
     public void relationshipsAddEditRemove() {
         app = AppDriver.start();
-        toLogin();
-        logIn("0912345678", "Fit12345");
+        app.logIn("0912345678", "Fit12345");
         app.waitForScreen(MainTabFragment.class);
-        settle();
-        app.tap(s(R.string.member_center_relationships));
+        tapRow(5, s(R.string.member_center_relationships));
         app.waitForScreen(RelationshipsFragment.class);
-        settle();
         app.tap(s(R.string.relationship_btn_add));
         app.waitForScreen(RelationshipFormFragment.class);
         app.type(R.id.et_phone_relationship, "0900000000");
-        settle();
         app.tap(s(R.string.relationship_btn_lookup));
         waitShown("No other member has this phone number.");
         app.type(R.id.et_phone_relationship, "0987654321");
-        settle();
         app.tap(s(R.string.relationship_btn_lookup));
         waitShown("LeeTom");
         pick(R.id.ds_type_relationship, "Friend");
-        settle();
         app.tap(R.id.btn_bottom_extra);
         app.waitForScreen(RelationshipsFragment.class);
         waitShown("LeeTom");
         System.out.println("REL " + app.texts());
-        settle();
         app.tap("LeeTom");
         app.waitForScreen(RelationshipFormFragment.class);
         pick(R.id.ds_type_relationship, "Family");
         ((android.widget.CheckBox) app.view(R.id.cb_shared_relationship)).setChecked(true);
-        settle();
         app.tap(s(R.string.relationship_btn_save));
         app.waitForScreen(RelationshipsFragment.class);
         waitShown(s(R.string.relationship_type_shared, "Family"));
-        settle();
         app.tap("LeeTom");
         app.waitForScreen(RelationshipFormFragment.class);
-        settle();
         app.tap(s(R.string.relationship_btn_remove));
         waitDialog(s(R.string.relationship_alert_remove_title));
         tapDialog(s(R.string.text_exit_yes));
@@ -352,17 +338,13 @@ public class AccountTest {
     @Test
     public void leaveRecordsAndANewRequest() {
         app = AppDriver.start();
-        toLogin();
-        logIn("0912345678", "Fit12345");
+        app.logIn("0912345678", "Fit12345");
         app.waitForScreen(MainTabFragment.class);
-        settle();
-        app.tap(s(R.string.member_center_suspend_records));
+        tapRow(5, s(R.string.member_center_suspend_records));
         app.waitForScreen(SuspendRecordsFragment.class);
-        settle();
         app.tap(R.id.btn_submit);
         app.waitForScreen(SuspendFormFragment.class);
         app.type(R.id.et_reason_suspend_form, "Trip abroad");
-        settle();
         app.tap(R.id.btn_submit_suspend_form);
         waitShown(s(R.string.suspend_alert_is_empty));
         java.util.Calendar c = java.util.Calendar.getInstance();
@@ -371,7 +353,6 @@ public class AccountTest {
         c.add(java.util.Calendar.DATE, 14);
         pickDate(R.id.sdp_end_suspend_form, c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DATE));
         System.out.println("SUSPEND FORM " + app.texts());
-        settle();
         app.tap(R.id.btn_submit_suspend_form);
         app.waitForScreen(SuspendRecordsFragment.class);
         waitShown("Trip abroad");

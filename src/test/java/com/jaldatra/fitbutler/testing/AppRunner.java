@@ -47,7 +47,7 @@ public class AppRunner extends RobolectricTestRunner {
 
     /** The last verification code the backend sent to this phone. */
     public static String smsCode(String phone) {
-        Matcher m = Pattern.compile("to " + phone + ": your \\w+ verification code is (\\w+)").matcher(CONSOLE.toString());
+        Matcher m = Pattern.compile("to " + phone + ": your [\\w -]+ verification code is (\\w+)").matcher(CONSOLE.toString());
         String code = null;
         while (m.find()) code = m.group(1);
         return code;
