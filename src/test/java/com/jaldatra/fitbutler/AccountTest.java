@@ -358,4 +358,27 @@ public class AccountTest {
         waitShown("Trip abroad");
         System.out.println("SUSPEND LIST " + app.texts());
     }
+
+    /** The same member logs in on another device: the backend answers the app's older token with 490. */
+    private static void logInElsewhere(String phone, String password) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("fitbutler.server") + "?d=app&c=oauth&m=login2").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("account=" + phone + "&password=" + password).getBytes());
+        assertTrue(new String(c.getInputStream().readAllBytes()).contains("\"errorCode\":0"));
+    }
+
+    @Test
+    public void savingTheProfileAfterALoginElsewhereLogsOut() throws Exception {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(6, s(R.string.member_center_profile));
+        app.waitForScreen(ProfileFragment.class);
+        app.waitFor("profile", () -> shown("mei@example.com"));
+        logInElsewhere("0912345678", "Fit12345");
+        app.tap(R.id.btn_submit_profile);
+        app.waitFor("logged out", () -> !LoginManager.isLogin());
+        app.waitForScreen(MainTabFragment.class);
+        app.waitFor("login-again message", () -> dialog().contains(s(R.string.alert_msg_login_again)) || shown(s(R.string.alert_msg_login_again)));
+    }
 }
