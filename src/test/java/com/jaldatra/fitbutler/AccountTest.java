@@ -368,7 +368,7 @@ public class AccountTest {
     }
 
     @Test
-    public void savingTheProfileAfterALoginElsewhereLogsOut() throws Exception {
+    public void loginElsewhereThenSavingTheProfileLogsOut() throws Exception {
         app = AppDriver.start();
         app.logIn("0912345678", "Fit12345");
         app.waitForScreen(MainTabFragment.class);
