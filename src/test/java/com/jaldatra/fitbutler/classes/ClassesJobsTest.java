@@ -35,6 +35,7 @@ import org.threeten.bp.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +44,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(AppRunner.class)
 public class ClassesJobsTest {
     static final int INTRO = 0, CLASSES = 2, MY_INFO = 4;
+
+    /** The chosen club lives in a static; each test starts as a fresh app would. */
+    @Before
+    public void freshSettings() {
+        UserSettings.sInstance = null;
+    }
 
     static void tab(AppDriver app, int index) {
         ((AHBottomNavigation) app.activity.findViewById(R.id.bottom_navigation)).setCurrentItem(index);
@@ -54,6 +61,7 @@ public class ClassesJobsTest {
         app.waitFor("the login page", () -> app.top() instanceof com.jaldatra.fitbutler.app.login.LoginFragment && app.top().isResumed());
         app.type(R.id.et_phone, phone);
         app.type(R.id.et_password, password);
+        settle(app);
         app.tap(R.id.btn_login);
         app.waitFor("logged in", () -> LoginManager.isLogin() && app.top() instanceof MainTabFragment);
     }
