@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.jaldatra.fitbutler.AppDriver;
-import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.app.coachInfo.CoachInfoFragment;
 import com.jaldatra.fitbutler.app.intro.IntroFragment;
@@ -35,7 +34,6 @@ import org.threeten.bp.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,25 +43,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class ClassesJobsTest {
     static final int INTRO = 0, CLASSES = 2, MY_INFO = 4;
 
-    /** The chosen club lives in a static; each test starts as a fresh app would. */
-    @Before
-    public void freshSettings() {
-        UserSettings.sInstance = null;
-    }
-
     static void tab(AppDriver app, int index) {
+        app.waitFor("the main tab", () -> app.top() instanceof MainTabFragment && app.top().isResumed());
         ((AHBottomNavigation) app.activity.findViewById(R.id.bottom_navigation)).setCurrentItem(index);
         app.idle();
-    }
-
-    static void logIn(AppDriver app, String phone, String password) {
-        tab(app, MY_INFO);
-        app.waitFor("the login page", () -> app.top() instanceof com.jaldatra.fitbutler.app.login.LoginFragment && app.top().isResumed());
-        app.type(R.id.et_phone, phone);
-        app.type(R.id.et_password, password);
-        settle(app);
-        app.tap(R.id.btn_login);
-        app.waitFor("logged in", () -> LoginManager.isLogin() && app.top() instanceof MainTabFragment);
     }
 
     /** Shown text views under root whose text is exactly this. */
