@@ -12,12 +12,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation;
 import com.jaldatra.fitbutler.AppDriver;
 import com.jaldatra.fitbutler.R;
+import com.jaldatra.fitbutler.ViewModel.ScheduleModel;
 import com.jaldatra.fitbutler.app.coachInfo.CoachInfoFragment;
+import com.jaldatra.fitbutler.app.groupClassesByDate.GroupClassesByDateFragment;
 import com.jaldatra.fitbutler.app.intro.IntroFragment;
 import com.jaldatra.fitbutler.app.location.LocationFragment;
 import com.jaldatra.fitbutler.app.mainTab.MainTabFragment;
@@ -94,7 +97,21 @@ public class ClassesJobsTest {
         List<TextView> days = exact(calendar.findViewById(R.id.calendar), String.valueOf(day.getDayOfMonth()));
         assertEquals(1, days.size());
         click(days.get(0));
+        GroupClassesByDateFragment page = find(app.top(), GroupClassesByDateFragment.class);
+        app.waitFor("the classes of " + day, () -> {
+            for (ScheduleModel c : page.presenter.getFilteredGroupClassesList()) if (!c.start_time.startsWith(day.toString())) return false;
+            return !page.presenter.getFilteredGroupClassesList().isEmpty();
+        });
         app.idle();
+    }
+
+    static <T extends Fragment> T find(Fragment in, Class<T> type) {
+        for (Fragment f : in.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+            T found = find(f, type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static AlertDialog dialog(AppDriver app) {
@@ -110,9 +127,7 @@ public class ClassesJobsTest {
     @Test
     public void introGalleryAndMemberCount() {
         AppDriver app = AppDriver.start();
-        IntroFragment intro = null;
-        for (androidx.fragment.app.Fragment f : app.top().getChildFragmentManager().getFragments())
-            if (f instanceof IntroFragment) intro = (IntroFragment) f;
+        IntroFragment intro = find(app.top(), IntroFragment.class);
         assertEquals("Train your way", intro.binding.tvIntroTitle.getText().toString());
         RecyclerView gallery = intro.binding.vpIntroGallery;
         assertEquals(3, gallery.getAdapter().getItemCount());
