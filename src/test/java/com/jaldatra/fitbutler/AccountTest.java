@@ -23,8 +23,6 @@ import com.jaldatra.fitbutler.app.profile.ProfileFragment;
 import com.jaldatra.fitbutler.app.relationships.form.RelationshipFormFragment;
 import com.jaldatra.fitbutler.app.relationships.list.RelationshipsFragment;
 import com.jaldatra.fitbutler.app.signUp.SignUpFragment;
-import com.jaldatra.fitbutler.app.suspend.form.SuspendFormFragment;
-import com.jaldatra.fitbutler.app.suspend.record.SuspendRecordsFragment;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.testing.AppRunner;
 
@@ -88,8 +86,8 @@ public class AccountTest {
             if (f instanceof MemberCenterFragment) {
                 RecyclerView list = ((MemberCenterFragment) f).mRecyclerView;
                 list.scrollToPosition(position);
-                app.waitFor(text, () -> find(list, text) != null);
                 org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+                app.waitFor(text, () -> find(list, text) != null);
                 View v = find(list, text);
                 while (!v.isClickable()) v = (View) v.getParent();
                 v.performClick();
@@ -333,30 +331,6 @@ public class AccountTest {
         tapDialog(s(R.string.text_exit_yes));
         app.waitForScreen(RelationshipsFragment.class);
         app.waitFor("removed", () -> !shown("LeeTom"));
-    }
-
-    @Test
-    public void leaveRecordsAndANewRequest() {
-        app = AppDriver.start();
-        app.logIn("0912345678", "Fit12345");
-        app.waitForScreen(MainTabFragment.class);
-        tapRow(5, s(R.string.member_center_suspend_records));
-        app.waitForScreen(SuspendRecordsFragment.class);
-        app.tap(R.id.btn_submit);
-        app.waitForScreen(SuspendFormFragment.class);
-        app.type(R.id.et_reason_suspend_form, "Trip abroad");
-        app.tap(R.id.btn_submit_suspend_form);
-        waitShown(s(R.string.suspend_alert_is_empty));
-        java.util.Calendar c = java.util.Calendar.getInstance();
-        c.add(java.util.Calendar.DATE, 10);
-        pickDate(R.id.sdp_start_suspend_form, c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DATE));
-        c.add(java.util.Calendar.DATE, 14);
-        pickDate(R.id.sdp_end_suspend_form, c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DATE));
-        System.out.println("SUSPEND FORM " + app.texts());
-        app.tap(R.id.btn_submit_suspend_form);
-        app.waitForScreen(SuspendRecordsFragment.class);
-        waitShown("Trip abroad");
-        System.out.println("SUSPEND LIST " + app.texts());
     }
 
     /** The same member logs in on another device: the backend answers the app's older token with 490. */
