@@ -194,6 +194,9 @@ public class ClassesJobsTest {
         assertFalse(texts(byDate(app)).contains("Morning Yoga"));
         assertEquals("Riverside Club", ((TextView) app.activity.findViewById(R.id.tv_location_classes)).getText().toString());
         assertEquals(2, UserSettings.getInstance().getCurrentLocation().getId());
+        // the purchase tab shows it too
+        app.waitFor("the club everywhere", () -> exact(app.top().getView(), "Riverside Club").size() == 2
+                && exact(app.top().getView(), "Central Club").isEmpty());
     }
 
     @Test
