@@ -2,6 +2,7 @@ package com.jaldatra.fitbutler.classes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -217,5 +218,28 @@ public class ClassesJobsTest {
         app.tap("21:00 Body Pump");
         app.waitForScreen(ScheduleInfoFragment.class);
         app.waitForText("Ben Wu");
+
+        // personal trainers: a coach without a phone shows no phone button; buying asks to log in
+        settle(app);
+        app.activity.onBackPressed();
+        settle(app);
+        app.activity.onBackPressed();
+        settle(app);
+        app.activity.onBackPressed();
+        app.waitFor("the classes tab", () -> app.top() instanceof MainTabFragment);
+        settle(app);
+        click(app.activity.findViewById(R.id.title_private_classes));
+        View privates = app.activity.findViewById(R.id.rv_coach_private_classes);
+        app.waitFor("the personal trainers", () -> !exact(privates, "Cora Chen").isEmpty());
+        assertEquals(1, exact(privates, "Ben Wu").size());
+        assertTrue(exact(privates, "Amy Lin").isEmpty());
+        settle(app);
+        click(exact(privates, "Cora Chen").get(0));
+        app.waitForScreen(CoachInfoFragment.class);
+        app.waitForText(app.activity.getString(R.string.coach_info_buy_private_classes_button));
+        assertNotEquals(View.VISIBLE, app.view(R.id.btn_phone_coach_info_item).getVisibility());
+        settle(app);
+        app.tap(app.activity.getString(R.string.coach_info_buy_private_classes_button));
+        app.waitForScreen(com.jaldatra.fitbutler.app.login.LoginFragment.class);
     }
 }
