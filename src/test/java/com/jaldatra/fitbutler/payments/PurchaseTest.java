@@ -27,7 +27,6 @@ import java.time.LocalDate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -48,7 +47,6 @@ public class PurchaseTest {
         java.lang.reflect.Field last = com.jaldatra.fitbutler.Helper.DoubleClickUtils.class.getDeclaredField("sLastClick");
         last.setAccessible(true);
         last.setLong(null, 0);
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
         AppDriver app = AppDriver.start();
         settle();
         app.tap(app.activity.getString(R.string.tab_membership));

@@ -14,10 +14,12 @@ import com.jaldatra.fitbutler.Helper.DoubleClickUtils
 import com.jaldatra.fitbutler.Helper.ViewHelper
 import com.jaldatra.fitbutler.R
 import com.jaldatra.fitbutler.app.purchaseResult.PurchaseResultFragment
+import com.jaldatra.fitbutler.common.FragmentEvent
 import com.jaldatra.fitbutler.common.OrderManager
 import com.jaldatra.fitbutler.databinding.FragmentWebWithBottomButtonBinding
 import com.jaldatra.fitbutler.theme.ButtonStyle
 import com.just.agentweb.AgentWeb
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The server's web pages of a purchase: the contract (request code 0) or the payment page
@@ -90,7 +92,11 @@ class WebFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.bottomBtn.setOnClickListener {
             if (DoubleClickUtils.isDoubleClick()) return@setOnClickListener
-            if (authParameter != null) ActivitySupport.pop(activity) else showPurchaseResult()
+            // The card screens below stay resumed while hidden: they reload on a FragmentEvent.
+            if (authParameter != null) {
+                EventBus.getDefault().post(FragmentEvent(1))
+                ActivitySupport.pop(activity)
+            } else showPurchaseResult()
         }
     }
 

@@ -1,0 +1,203 @@
+package com.jaldatra.fitbutler.payments;
+
+import static com.jaldatra.fitbutler.payments.PurchaseTest.*;
+import static org.junit.Assert.*;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.jaldatra.fitbutler.AppDriver;
+import com.jaldatra.fitbutler.R;
+import com.jaldatra.fitbutler.app.changeCard.ChangeCardFragment;
+import com.jaldatra.fitbutler.app.membershipRecord.MembershipRecordFragment;
+import com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment;
+import com.jaldatra.fitbutler.app.paymentMethods.PaymentMethodsFragment;
+import com.jaldatra.fitbutler.common.LoginManager;
+import com.jaldatra.fitbutler.common.viewpager.TabFragment;
+import com.jaldatra.fitbutler.testing.AppRunner;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.backend.Gateway;
+
+/** Payment methods, changing a membership's card, membership records and the notification centre. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class CardsAndRecordsTest {
+    static View find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    static void tapInDialog(AppDriver app, String text) {
+        settle();
+        View v = find(dialog(), text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        app.idle();
+    }
+
+    static void myInfo(AppDriver app, String button) {
+        tapLater(app, app.activity.getString(R.string.tab_member_center));
+        app.waitForText("Points: ");
+        settle();
+        button(app.top().getView(), button).performClick();
+    }
+
+    /** A gateway (set by the test only) that binds the given numbers in turn and charges nothing. */
+    static void gatewayBinding(String... numbers) {
+        int[] next = {0};
+        AppRunner.BACKEND.setGateway(new Gateway() {
+            public String bindCard(String memberUuid, String sessionToken) { return numbers[next[0]++]; }
+            public boolean charge(String tradeNo, int amount) { return true; }
+        });
+    }
+
+    static void addCard(AppDriver app, String answer) throws Exception {
+        tapLater(app, "Add a card");
+        assertTrue(openWebPage(app).contains(answer));
+        tapLater(app, "Done");
+        app.waitForScreen(PaymentMethodsFragment.class);
+    }
+
+    /** The stand-in's answer to a call of another client of the member (the test's set-up). */
+    static JsonObject call(String cmd, String params) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("fitbutler.server") + "?d=app&" + cmd).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(("user_token=" + LoginManager.token() + "&" + params).getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    @Test
+    public void paymentMethodsAddDeclinedAddTwoAndRemoveOne() throws Exception {
+        AppDriver app = logInToShop();
+        myInfo(app, "Payment methods");
+        app.waitForScreen(PaymentMethodsFragment.class);
+        addCard(app, "declined");
+        assertNull(app.text("**** "));
+
+        gatewayBinding("**** 4242", "**** 1111");
+        addCard(app, "**** 4242 was added");
+        app.waitForText("**** 4242");
+        addCard(app, "**** 1111 was added");
+        app.waitForText("**** 1111");
+
+        tapLater(app, "**** 4242");
+        assertNotNull(find(dialog(), "Card **** 4242"));
+        tapInDialog(app, "Remove this card");
+        tapInDialog(app, "Yes");
+        app.waitFor("the card gone", () -> app.text("**** 4242") == null);
+        assertNotNull(app.text("**** 1111"));
+        assertEquals(1, call("c=creditCard&m=getCards", "").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void recurringMembershipChangesCardAndUnsubscribes() throws Exception {
+        AppDriver app = logInToShop();
+        myInfo(app, "Payment methods");
+        app.waitForScreen(PaymentMethodsFragment.class);
+        gatewayBinding("**** 4242", "**** 1111");
+        addCard(app, "was added");
+        addCard(app, "was added");
+        app.waitForText("**** 1111");
+        String first = call("c=creditCard&m=getCards", "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+        JsonObject order = call("c=payment&m=doChoosePayment", "package_id=MEM-M1&payment_type=spgateway_subscribe&card_id=" + first).getAsJsonObject("data");
+        assertTrue(new String(new URL(order.get("payment_url").getAsString()).openStream().readAllBytes()).contains("is paid"));
+
+        app.activity.onBackPressed();
+        myInfo(app, "Packages");
+        app.waitForScreen(TabFragment.class);
+        tapLater(app, LocalDate.now().toString());
+        app.waitForScreen(MembershipRecordFragment.class);
+        tapLater(app, "Change card");
+        app.waitForScreen(ChangeCardFragment.class);
+        app.waitForText("**** 1111");
+        tapLater(app, "**** 1111");
+        tapInDialog(app, "Yes");
+        app.waitForScreen(MembershipRecordFragment.class);
+        JsonObject second = call("c=creditCard&m=getCards", "").getAsJsonArray("data").get(1).getAsJsonObject();
+        assertEquals(order.get("trade_no").getAsString(), second.getAsJsonArray("memberships").get(0).getAsJsonObject()
+                .getAsJsonObject("package").get("number").getAsString());
+
+        tapLater(app, "Unsubscribe");
+        app.waitFor("the unsubscribe question", () -> find(dialog(), "You are in the free trial") != null);
+        tapInDialog(app, "Yes");
+        app.waitFor("the button gone", () -> app.text("Unsubscribe") == null);
+    }
+
+    @Test
+    public void membershipRecordsAndTheContractByMail() throws Exception {
+        AppDriver app = logInToShop();
+        myInfo(app, "Packages");
+        app.waitForScreen(TabFragment.class);
+        app.waitForText("Monthly membership");
+        assertNotNull(app.text("3 InBody measurements"));
+        tapLater(app, "Monthly membership");
+        app.waitForScreen(MembershipRecordFragment.class);
+        app.waitForText("No usage records yet.");
+        assertNull(app.text("Unsubscribe"));
+        assertNull(app.text("Change card"));
+        tapLater(app, "E-mail the contract");
+        app.waitFor("the e-mail question", () -> find(dialog(), "The contract will be sent to mei@example.com") != null);
+        tapInDialog(app, "Send");
+        app.waitFor("the answer", () -> find(dialog(), "The contract was sent.") != null);
+    }
+
+    @Test
+    public void notificationCentreReadsOnOpenMarksSelectedAndFollowsLinks() throws Exception {
+        AppDriver app = logInToShop();
+        tapLater(app, app.activity.getString(R.string.tab_member_center));
+        app.waitForText("Notifications");
+        app.waitFor("the unread count", () -> app.text("2") != null);
+        tapLater(app, "Notifications");
+        app.waitForScreen(NotificationCenterFragment.class);
+        app.waitForText("Points added");
+        assertNotNull(app.text("New classes"));
+        assertNotNull(app.text("Welcome"));
+
+        tapLater(app, "Points added");
+        app.waitForText("3000 points were added to your wallet.");
+        app.waitFor("the read receipt", () -> countUnread() == 1);
+
+        tapLater(app, "Edit");
+        tapLater(app, "New classes");
+        tapLater(app, "Mark as read");
+        app.waitFor("marked read", () -> countUnread() == 0);
+        assertNotNull(app.text("Edit"));
+
+        tapLater(app, "Points added");
+        tapLater(app, "See purchases");
+        app.waitForScreen(TabFragment.class);
+    }
+
+    static int countUnread() {
+        try {
+            return call("c=push&m=count", "").getAsJsonObject("data").get("unread").getAsInt();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
