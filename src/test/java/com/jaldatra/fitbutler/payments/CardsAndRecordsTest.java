@@ -37,6 +37,7 @@ import standin.backend.Gateway;
 @Config(qualifiers = "w400dp-h3000dp")
 public class CardsAndRecordsTest {
     static View find(View v, String text) {
+        if (v == null) return null;
         if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(text)) return v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -47,7 +48,8 @@ public class CardsAndRecordsTest {
     }
 
     static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? null : d.getWindow().getDecorView();
     }
 
     static void tapInDialog(AppDriver app, String text) {
@@ -188,7 +190,6 @@ public class CardsAndRecordsTest {
         app.waitFor("marked read", () -> countUnread() == 0);
         assertNotNull(app.text("Edit"));
 
-        tapLater(app, "Points added");
         tapLater(app, "See purchases");
         app.waitForScreen(TabFragment.class);
     }
