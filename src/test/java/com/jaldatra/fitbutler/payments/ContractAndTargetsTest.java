@@ -1,0 +1,100 @@
+package com.jaldatra.fitbutler.payments;
+
+import static com.jaldatra.fitbutler.payments.CardsAndRecordsTest.*;
+import static com.jaldatra.fitbutler.payments.PurchaseTest.*;
+import static org.junit.Assert.*;
+
+import android.app.DatePickerDialog;
+import android.app.Instrumentation;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager.widget.ViewPager;
+
+import com.jaldatra.fitbutler.AppDriver;
+import com.jaldatra.fitbutler.R;
+import com.jaldatra.fitbutler.app.cms.CMSFragment;
+import com.jaldatra.fitbutler.app.main.MainActivity;
+import com.jaldatra.fitbutler.app.mainTab.MainTabFragment;
+import com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment;
+import com.jaldatra.fitbutler.app.uploadAvatar.UploadAvatarFragment;
+import com.jaldatra.fitbutler.testing.AppRunner;
+
+import java.net.URL;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The contract step of a purchase, the app's targets (from a shortcut or a push) and the news. */
+@RunWith(AppRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class ContractAndTargetsTest {
+    /** The app brought to the front with a target, as a shortcut or a notification does (its onResume reads it). */
+    static void openTarget(AppDriver app, String target) {
+        Instrumentation inst = InstrumentationRegistry.getInstrumentation();
+        inst.callActivityOnNewIntent(app.activity, new Intent().putExtra(MainActivity.KEY_TARGET, target));
+        inst.callActivityOnResume(app.activity);
+        settle();
+    }
+
+    static int currentTab(AppDriver app) {
+        ViewPager pager = app.top().getView().findViewById(R.id.view_pager);
+        return pager.getCurrentItem();
+    }
+
+    @Test
+    public void contractPackageOpensTheContractPageAndIsSigned() throws Exception {
+        AppDriver app = logInToShop();
+        openPackage(app, "Class packs", "10 group classes");
+        tapLater(app, "Buy");
+        app.waitForText(app.activity.getString(R.string.nav_title_contract));
+        String page = openWebPage(app);
+        assertTrue(page.contains("Membership terms"));
+        String agree = page.substring(page.indexOf("href=\"") + 6, page.indexOf("\">I agree")).replace("&amp;", "&");
+        assertTrue(new String(new URL(agree).openStream().readAllBytes()).contains("Contract signed"));
+        tapLater(app, "See the result");
+        assertEquals("Your purchase is complete.", resultOf(app));
+    }
+
+    @Test
+    public void membershipNeedsThePhotoAndTheNotificationTargetAsksFirst() throws Exception {
+        AppDriver app = logInToShop();
+        openPackage(app, "Memberships", "Monthly membership");
+        tapLater(app, "Choose a start date");
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tapLater(app, "Buy");
+        app.waitForScreen(UploadAvatarFragment.class);
+
+        openTarget(app, "notification_center");
+        app.waitFor("the question", () -> find(dialog(), "Leave this page?") != null);
+        tapInDialog(app, "Open");
+        app.waitForScreen(NotificationCenterFragment.class);
+        app.waitForText("Points added");
+    }
+
+    @Test
+    public void bottomNavTargetsAndTheNews() throws Exception {
+        AppDriver app = logInToShop();
+        assertEquals(3, currentTab(app));
+        openTarget(app, "bottom_nav_my_info");
+        app.waitFor("the my-info tab", () -> currentTab(app) == 4);
+        openTarget(app, "bottom_nav_online_purchase");
+        app.waitFor("the purchase tab", () -> currentTab(app) == 3);
+        openTarget(app, "notification_center");
+        app.waitForScreen(NotificationCenterFragment.class);
+        app.activity.onBackPressed();
+        app.waitForScreen(MainTabFragment.class);
+
+        tapLater(app, app.activity.getString(R.string.tab_news_list));
+        assertNotNull(app.text("Holiday hours"));
+        tapLater(app, "New cycling room");
+        app.waitForScreen(CMSFragment.class);
+        app.waitForText("Twenty new bikes at Riverside.");
+        app.activity.onBackPressed();
+        myInfo(app, "Restaurants");
+        app.waitForText("Green Bowl");
+    }
+}
