@@ -47,7 +47,7 @@ final class Store {
         schedules = new ArrayList<>();
         bookings = new ArrayList<>();
         offers = new ArrayList<>();
-        trades = new ArrayList<>();
+        trades = list(seed.getAsJsonArray("trades").deepCopy());
         logs = new ArrayList<>();
         trials = new ArrayList<>();
         tokens = new HashMap<>();

@@ -23,6 +23,12 @@ import com.jaldatra.fitbutler.app.profile.ProfileFragment;
 import com.jaldatra.fitbutler.app.relationships.form.RelationshipFormFragment;
 import com.jaldatra.fitbutler.app.relationships.list.RelationshipsFragment;
 import com.jaldatra.fitbutler.app.signUp.SignUpFragment;
+import com.jaldatra.fitbutler.app.suspend.form.SuspendFormFragment;
+import com.jaldatra.fitbutler.app.suspend.record.SuspendRecordsFragment;
+import com.jaldatra.fitbutler.app.balance.BalanceFragment;
+import com.jaldatra.fitbutler.app.membership.MembershipFragment;
+import com.jaldatra.fitbutler.common.viewpager.TabFragment;
+import com.jaldatra.fitbutler.payments.PurchaseTest;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.testing.AppRunner;
 
@@ -331,6 +337,73 @@ public class AccountTest {
         tapDialog(s(R.string.text_exit_yes));
         app.waitForScreen(RelationshipsFragment.class);
         app.waitFor("removed", () -> !shown("LeeTom"));
+    }
+
+    @Test
+    public void leaveRecordsAndANewRequest() {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(5, s(R.string.member_center_suspend_records));
+        app.waitForScreen(SuspendRecordsFragment.class);
+        waitShown("Knee surgery");
+        app.tap(R.id.btn_submit);
+        SuspendFormFragment form = app.waitForScreen(SuspendFormFragment.class);
+        app.waitFor("the memberships", () -> !form.mMemberships.isEmpty());
+        app.type(R.id.et_reason_suspend_form, "Trip abroad");
+        app.tap(R.id.btn_submit_suspend_form);
+        waitShown(s(R.string.suspend_alert_is_empty));
+        java.util.Calendar c = java.util.Calendar.getInstance();
+        c.add(java.util.Calendar.DATE, 10);
+        pickDate(R.id.sdp_start_suspend_form, c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DATE));
+        c.add(java.util.Calendar.DATE, 14);
+        pickDate(R.id.sdp_end_suspend_form, c.get(java.util.Calendar.YEAR), c.get(java.util.Calendar.MONTH), c.get(java.util.Calendar.DATE));
+        app.tap(R.id.btn_submit_suspend_form);
+        app.waitForScreen(SuspendRecordsFragment.class);
+        waitShown("Trip abroad");
+        List<String> t = app.texts();
+        assertTrue(t.toString(), t.indexOf("Trip abroad") < t.indexOf("Knee surgery"));
+    }
+
+    @Test
+    public void validAndExpiredMembershipsAndResumingAStoppedPaymentStaysUnpaid() throws Exception {
+        app = AppDriver.start();
+        app.logIn("0955123456", "Fit55555");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(4, s(R.string.member_center_package_records));
+        TabFragment tabs = app.waitForScreen(TabFragment.class);
+        app.tap(s(R.string.tab_title_expired_memberships));
+        List<String> valid = new ArrayList<>(), expired = new ArrayList<>();
+        app.waitFor("both lists", () -> {
+            valid.clear();
+            expired.clear();
+            for (Fragment f : tabs.getChildFragmentManager().getFragments())
+                if (f instanceof MembershipFragment)
+                    for (com.jaldatra.fitbutler.app.membership.Membership m : ((MembershipFragment) f).mItems)
+                        (((MembershipFragment) f).valid ? valid : expired).add(m.getPackage().name);
+            return !valid.isEmpty() && !expired.isEmpty();
+        });
+        assertEquals(List.of("Monthly membership"), valid);
+        assertEquals(List.of("10 group classes"), expired);
+        app.tap(s(R.string.tab_title_valid_memberships));
+        app.tap(s(R.string.membership_btn_resume));
+        assertTrue(PurchaseTest.openWebPage(app).contains("declined trade T701"));
+        app.tap("See the result");
+        assertEquals("Not paid yet.", PurchaseTest.resultOf(app));
+    }
+
+    @Test
+    public void balanceListsTheWalletNewestFirst() {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(4, s(R.string.member_center_balance_records));
+        app.waitForScreen(BalanceFragment.class);
+        app.waitForText("Smoothie bar");
+        List<String> t = app.texts();
+        assertTrue(t.toString(), t.indexOf("Smoothie bar") < t.indexOf("Referral bonus") && t.indexOf("Referral bonus") < t.indexOf("Welcome points"));
+        assertTrue(t.contains(s(R.string.nav_title_balance, 3000)));
+        assertTrue(t.contains(s(R.string.balance_record_amount, -500, 3000)));
     }
 
     /** The same member logs in on another device: the backend answers the app's older token with 490. */

@@ -74,7 +74,7 @@ public class PurchaseTest {
         app.tap(text);
     }
 
-    static String resultOf(AppDriver app) {
+    public static String resultOf(AppDriver app) {
         app.waitForScreen(PurchaseResultFragment.class);
         app.waitFor("the server's answer", () -> app.view(R.id.tv_message_purchase_result) != null
                 && ((android.widget.TextView) app.view(R.id.tv_message_purchase_result)).length() > 0);
@@ -103,7 +103,7 @@ public class PurchaseTest {
     }
 
     /** What the user's browser does on the page the WebFragment shows: opens its address. */
-    static String openWebPage(AppDriver app) throws Exception {
+    public static String openWebPage(AppDriver app) throws Exception {
         app.waitForScreen(WebFragment.class);
         String url = shadowOf(web(app.top().getView())).getLastLoadedUrl();
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
