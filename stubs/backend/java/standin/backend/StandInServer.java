@@ -84,6 +84,13 @@ public final class StandInServer {
         this.gateway = gateway == null ? Gateway.DECLINING : gateway;
     }
 
+    /** For tests only: the InBody machine stores a measurement (its id, time and weight) for the member with this phone. */
+    public void addInbodyResult(String phone, String id, java.time.LocalDateTime at, String weight) {
+        synchronized (store) {
+            Store.arr(store.memberByPhone(phone), "inbody_logs").add(Store.obj("id", id, "created_time", Store.ts(at), "weight", weight));
+        }
+    }
+
     Gateway gateway() {
         return gateway;
     }

@@ -25,6 +25,8 @@ import com.jaldatra.fitbutler.app.groupClassesByDate.GroupClassesByDateFragment;
 import com.jaldatra.fitbutler.app.intro.IntroFragment;
 import com.jaldatra.fitbutler.app.location.LocationFragment;
 import com.jaldatra.fitbutler.app.mainTab.MainTabFragment;
+import com.jaldatra.fitbutler.app.membeCenter.MemberCenterFragment;
+import com.jaldatra.fitbutler.app.onlinePurchase.OnlinePurchaseFragment;
 import com.jaldatra.fitbutler.app.memberCount.MemberCountFragment;
 import com.jaldatra.fitbutler.app.schedule.ScheduleFragment;
 import com.jaldatra.fitbutler.app.scheduleInfo.ScheduleInfoFragment;
@@ -45,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Jobs of the intro, member count, classes, club, coach and booking screens, driven from MainActivity. */
 @RunWith(AppRunner.class)
 public class ClassesJobsTest {
-    static final int INTRO = 0, CLASSES = 2, MY_INFO = 4;
+    static final int INTRO = 0, CLASSES = 2, PURCHASE = 3, MY_INFO = 4;
 
     static void tab(AppDriver app, int index) {
         app.waitFor("the main tab", () -> app.top() instanceof MainTabFragment && app.top().isResumed());
@@ -198,6 +200,37 @@ public class ClassesJobsTest {
         // the purchase tab shows it too
         app.waitFor("the club everywhere", () -> exact(app.top().getView(), "Riverside Club").size() == 2
                 && exact(app.top().getView(), "Central Club").isEmpty());
+    }
+
+    /** Opens the club picker from this tab's toolbar and picks a club. */
+    static void pickClub(AppDriver app, int index, Class<? extends Fragment> page, String club) {
+        tab(app, index);
+        settle(app);
+        click(find(app.top(), page).getView().findViewById(R.id.btn_nav_right_item));
+        app.waitForScreen(LocationFragment.class);
+        app.tap(club);
+        app.waitFor("back on the main tab", () -> app.top() instanceof MainTabFragment);
+    }
+
+    @Test
+    public void clubChangeFromPurchaseTabAndMemberCenter() {
+        AppDriver app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        pickClub(app, PURCHASE, OnlinePurchaseFragment.class, "Riverside Club");
+        assertEquals(2, UserSettings.getInstance().getCurrentLocation().getId());
+        app.waitFor("the club on every tab", () -> exact(app.top().getView(), "Riverside Club").size() == 3);
+        tab(app, CLASSES);
+        pickDay(app, LocalDate.now().plusDays(1));
+        app.waitFor("Riverside's classes", () -> texts(byDate(app)).contains("19:00 Power Cycling"));
+
+        pickClub(app, MY_INFO, MemberCenterFragment.class, "Central Club");
+        assertEquals(1, UserSettings.getInstance().getCurrentLocation().getId());
+        app.waitFor("the club on both tabs", () -> exact(app.top().getView(), "Central Club").size() == 2
+                && exact(app.top().getView(), "Riverside Club").isEmpty());
+        tab(app, CLASSES);
+        pickDay(app, LocalDate.now().plusDays(1));
+        app.waitFor("Central's classes", () -> texts(byDate(app)).contains("07:00 Morning Yoga"));
+        assertEquals("Central Club", ((TextView) app.activity.findViewById(R.id.tv_location_classes)).getText().toString());
     }
 
     @Test

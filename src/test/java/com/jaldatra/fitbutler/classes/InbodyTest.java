@@ -2,6 +2,7 @@ package com.jaldatra.fitbutler.classes;
 
 import static com.jaldatra.fitbutler.classes.ClassesBookingTest.string;
 import static com.jaldatra.fitbutler.classes.ClassesJobsTest.*;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,15 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jaldatra.fitbutler.AppDriver;
 import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.app.inbody.InbodyQRCodeFragment;
+import com.jaldatra.fitbutler.app.inbody.inbodyViewer.InbodyViewerFragment;
 import com.jaldatra.fitbutler.app.membeCenter.MemberCenterFragment;
 import com.jaldatra.fitbutler.app.inbody.list.InbodyRecordFragment;
 import com.jaldatra.fitbutler.app.onlinePurchase.OnlinePurchaseFragment;
 import com.jaldatra.fitbutler.testing.AppRunner;
 
+import com.github.piasy.biv.view.BigImageView;
+
+import java.net.URL;
+import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** InBody: a measurement's QR code while measurements are left, the history, and the purchase link once none are left. */
+/** InBody: a measurement's QR code while measurements are left, the history and a result, and the purchase link once none are left. */
 @RunWith(AppRunner.class)
 public class InbodyTest {
     static void openInbody(AppDriver app) {
@@ -34,7 +43,9 @@ public class InbodyTest {
     }
 
     @Test
-    public void measureUntilNoneLeftThenHistoryAndPurchase() {
+    public void measureUntilNoneLeftThenHistoryAndPurchase() throws Exception {
+        LocalDateTime measured = LocalDateTime.now().minusDays(3).withSecond(0).withNano(0);
+        AppRunner.BACKEND.addInbodyResult("0912345678", "ib-new", measured, "57.4 kg"); // a measurement taken three days ago
         AppDriver app = AppDriver.start();
         app.logIn("0912345678", "Fit12345");
         for (int i = 0; i < 2; i++) { // two measurements are left
@@ -53,7 +64,18 @@ public class InbodyTest {
         settle(app);
         app.tap(R.id.btn_record_inbody);
         app.waitForScreen(InbodyRecordFragment.class);
-        app.waitForText(string(app, R.string.text_empty_inbody_list)); // the seeded result is over a year old
+        String day = measured.format(DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm"));
+        app.waitForText(day);
+        assertEquals(1, app.<RecyclerView>view(R.id.recyclerView).getAdapter().getItemCount()); // the seeded result is over a year old
+        app.tap(day);
+        app.waitForScreen(InbodyViewerFragment.class);
+        BigImageView sheet = app.view(R.id.biv_viewer);
+        app.waitFor("the result sheet", () -> sheet.getCurrentImageFile() != null);
+        byte[] served = new URL(System.getProperty("fitbutler.server") + "files/inbody-ib-new.png").openStream().readAllBytes();
+        assertArrayEquals(served, Files.readAllBytes(sheet.getCurrentImageFile().toPath())); // the sheet with its values
+
+        settle(app);
+        app.activity.onBackPressed();
 
         settle(app);
         app.activity.onBackPressed();
