@@ -181,9 +181,11 @@ final class ShopApi {
             JsonObject trade = need(find(st.trades, t -> s(t, "trade_no").equals(r.p("trade_no"))), "Trade");
             if (!s(trade, "status").equals("unpaid") && !s(trade, "status").equals("declined"))
                 return StandInServer.Raw.html("Nothing to pay", "Trade " + s(trade, "trade_no") + " is " + s(trade, "status") + ".");
+            JsonObject card = find(list(arr(st.memberByUuid(s(trade, "member")), "cards")), c -> s(c, "id").equals(s(trade, "card_id")));
             if (!server.gateway().charge(s(trade, "trade_no"), i(trade, "amount"))) {
                 trade.addProperty("status", "declined");
-                return StandInServer.Raw.html("Payment declined", "The payment gateway declined trade " + s(trade, "trade_no") + ".");
+                return StandInServer.Raw.html("Payment declined", "The payment gateway declined trade " + s(trade, "trade_no")
+                        + (card == null ? "" : " on card " + s(card, "number")) + ".");
             }
             fulfil(st, trade, "paid");
             return StandInServer.Raw.html("Paid", "Trade " + s(trade, "trade_no") + " is paid.");

@@ -12,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.jaldatra.fitbutler.AppDriver;
 import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.app.changeCard.ChangeCardFragment;
+import com.jaldatra.fitbutler.app.choosePayment.ChoosePaymentFragment;
 import com.jaldatra.fitbutler.app.membershipRecord.MembershipRecordFragment;
 import com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment;
 import com.jaldatra.fitbutler.app.paymentMethods.PaymentMethodsFragment;
@@ -114,6 +115,28 @@ public class CardsAndRecordsTest {
         app.waitFor("the card gone", () -> app.text("**** 4242") == null);
         assertNotNull(app.text("**** 1111"));
         assertEquals(1, call("c=creditCard&m=getCards", "").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void checkoutPaysWithTheChosenSavedCard() throws Exception {
+        AppDriver app = logInToShop();
+        myInfo(app, "Payment methods");
+        app.waitForScreen(PaymentMethodsFragment.class);
+        gatewayBinding("**** 4242", "**** 1111");
+        addCard(app, "was added");
+        addCard(app, "was added");
+        AppRunner.BACKEND.setGateway(Gateway.DECLINING);
+        app.activity.onBackPressed();
+        tapLater(app, app.activity.getString(R.string.tab_membership));
+        openPackage(app, "Points", "1000 points");
+        tapLater(app, "Buy");
+        app.waitForScreen(ChoosePaymentFragment.class);
+        app.waitForText("**** 4242");
+        app.type(R.id.et_email_send_receipt, "mei@example.com");
+        tapLater(app, "**** 1111");
+        assertTrue(openWebPage(app).contains(" on card **** 1111."));
+        tapLater(app, "See the result");
+        assertEquals("Not paid yet.", resultOf(app));
     }
 
     @Test

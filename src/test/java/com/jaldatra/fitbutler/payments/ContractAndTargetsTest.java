@@ -3,11 +3,17 @@ package com.jaldatra.fitbutler.payments;
 import static com.jaldatra.fitbutler.payments.CardsAndRecordsTest.*;
 import static com.jaldatra.fitbutler.payments.PurchaseTest.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Instrumentation;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -15,12 +21,15 @@ import androidx.viewpager.widget.ViewPager;
 import com.jaldatra.fitbutler.AppDriver;
 import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.app.cms.CMSFragment;
+import com.jaldatra.fitbutler.app.contractProfile.ContractProfileFragment;
 import com.jaldatra.fitbutler.app.main.MainActivity;
 import com.jaldatra.fitbutler.app.mainTab.MainTabFragment;
 import com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment;
 import com.jaldatra.fitbutler.app.uploadAvatar.UploadAvatarFragment;
 import com.jaldatra.fitbutler.testing.AppRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.net.URL;
 
 import org.junit.Test;
@@ -59,14 +68,65 @@ public class ContractAndTargetsTest {
         assertEquals("Your purchase is complete.", resultOf(app));
     }
 
-    @Test
-    public void membershipNeedsThePhotoAndTheNotificationTargetAsksFirst() throws Exception {
-        AppDriver app = logInToShop();
+    /** Buys the monthly membership with points, up to its photo step. */
+    static UploadAvatarFragment toThePhotoStep(AppDriver app) {
         openPackage(app, "Memberships", "Monthly membership");
         tapLater(app, "Choose a start date");
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         tapLater(app, "Buy");
-        app.waitForScreen(UploadAvatarFragment.class);
+        return app.waitForScreen(UploadAvatarFragment.class);
+    }
+
+    @Test
+    public void missingPersonalDataIsFilledInBeforeTheContract() throws Exception {
+        AppDriver app = logInToShop();
+        call("c=user&m=updateProfile", "email=&id_code=&address="); // cleared on another device
+        openPackage(app, "Class packs", "10 group classes");
+        tapLater(app, "Buy");
+        app.waitForScreen(ContractProfileFragment.class);
+        app.waitFor("the missing fields", () -> app.view(R.id.et_address_contract_profile).isShown());
+        assertFalse(app.view(R.id.et_phone_contract_profile).isShown());
+        tapLater(app, "Taipei City");
+        tapInDialog(app, "New Taipei City");
+        app.waitForText("Banqiao");
+        app.type(R.id.et_email_contract_profile, "mei-at-example");
+        app.type(R.id.et_id_contract_profile, "A223456789");
+        app.type(R.id.et_address_contract_profile, "12 Zhongshan Rd");
+        tapLater(app, "Next");
+        app.waitFor("the e-mail check", () -> app.texts().contains("Please enter a valid email address."));
+        app.type(R.id.et_email_contract_profile, "mei@example.com");
+        tapLater(app, "Next");
+        assertTrue(openWebPage(app).contains("Membership terms"));
+        assertTrue(call("c=payment&m=checkPackage", "package_id=CLS-10").getAsJsonObject("data").get("all_exists").getAsBoolean());
+    }
+
+    @Test
+    public void theMemberPhotoIsChosenAndUploaded() throws Exception {
+        AppDriver app = logInToShop();
+        UploadAvatarFragment step = toThePhotoStep(app);
+        assertFalse(app.view(R.id.btn_next_upload_avatar).isEnabled());
+        shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapLater(app, "Upload photo");
+        tapInDialog(app, "Choose from the album");
+        Intent pick = shadowOf(app.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File photo = new File(app.activity.getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        app.waitForText("Upload again");
+        byte[] kept = new URL(step.presenter.getImageFileUrl()).openStream().readAllBytes();
+        assertEquals(40, BitmapFactory.decodeByteArray(kept, 0, kept.length).getWidth());
+        tapLater(app, "Next");
+        assertTrue(openWebPage(app).contains("Membership terms"));
+    }
+
+    @Test
+    public void membershipNeedsThePhotoAndTheNotificationTargetAsksFirst() throws Exception {
+        AppDriver app = logInToShop();
+        toThePhotoStep(app);
 
         openTarget(app, "notification_center");
         app.waitFor("the question", () -> find(dialog(), "Leave this page?") != null);
