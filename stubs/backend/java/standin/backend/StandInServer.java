@@ -84,6 +84,13 @@ public final class StandInServer {
         this.gateway = gateway == null ? Gateway.DECLINING : gateway;
     }
 
+    /** For tests only: the push tokens the app registered, token to member uuid. */
+    public Map<String, String> pushTokens() {
+        synchronized (store) {
+            return new HashMap<>(store.pushTokens);
+        }
+    }
+
     Gateway gateway() {
         return gateway;
     }
