@@ -91,6 +91,13 @@ public final class StandInServer {
         }
     }
 
+    /** For tests only: the push tokens the app registered, token to member uuid. */
+    public Map<String, String> pushTokens() {
+        synchronized (store) {
+            return new HashMap<>(store.pushTokens);
+        }
+    }
+
     Gateway gateway() {
         return gateway;
     }
