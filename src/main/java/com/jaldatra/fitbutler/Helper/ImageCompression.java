@@ -27,7 +27,7 @@ public class ImageCompression {
         mContext = context;
     }
 
-    /** Returns the path of the compressed copy, or null when the image cannot be read. */
+    /** Returns the path of the compressed copy, or "" when the image cannot be read. */
     public String compressImage(String path, Uri uri) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -40,7 +40,7 @@ public class ImageCompression {
             options = new BitmapFactory.Options();
             options.inSampleSize = sample;
             Bitmap bitmap = decode(path, uri, options);
-            if (bitmap == null) return null;
+            if (bitmap == null) return "";
 
             float scale = Math.min(1f, (float) MAX_SIDE / Math.max(bitmap.getWidth(), bitmap.getHeight()));
             Matrix matrix = new Matrix();
@@ -55,7 +55,7 @@ public class ImageCompression {
             return file.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
-            return null;
+            return "";
         }
     }
 

@@ -112,6 +112,11 @@ public class ContractAndTargetsTest {
         Intent pick = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         File photo = new File(app.activity.getCacheDir(), "me.png");
+        shadowOf(app.activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))); // not there yet
+        app.waitFor("the unreadable photo", () -> app.texts().contains(app.activity.getString(R.string.error_msg_upload_avatar_failed)));
+        tapLater(app, "Upload photo");
+        tapInDialog(app, "Choose from the album");
+        pick = shadowOf(app.activity).getNextStartedActivity();
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
