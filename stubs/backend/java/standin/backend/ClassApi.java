@@ -108,7 +108,10 @@ final class ClassApi {
             if (wanted.equals("reserved") && !status.equals("open") || wanted.equals("waiting") && !status.equals("waiting")
                     || !wanted.equals("reserved") && !wanted.equals("waiting"))
                 throw new Req.ApiError(409, "This class can't be booked now (" + status + ").");
-            JsonObject ms = usableMembership(m, 1, 2);
+            // The app leaves the membership to the server; another client (the front desk) may name one.
+            int pick = r.num("membership_id", 0);
+            JsonObject ms = pick == 0 ? usableMembership(m, 1, 2) : find(list(arr(m, "memberships")), x -> i(x, "id") == pick
+                    && (i(x, "type") == 1 || i(x, "type") == 2) && !expired(x) && i(x, "quantity") != 0);
             if (ms == null) throw new Req.ApiError(404, "You hold no valid membership for group classes.");
             int position = Math.max(r.num("position", 0), 0);
             if (position > 0) {

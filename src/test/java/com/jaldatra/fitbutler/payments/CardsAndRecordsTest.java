@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jaldatra.fitbutler.AppDriver;
@@ -173,22 +174,66 @@ public class CardsAndRecordsTest {
         app.waitFor("the button gone", () -> app.text("Unsubscribe") == null);
     }
 
+    /** The member scans the club's code at its door (another client of the stand-in); the check-in's or check-out's time. */
+    static String scanAt(String club, String time) throws Exception {
+        return call("c=selfCheck&m=check", "qrcode=" + club).getAsJsonObject("data").get(time).getAsString().substring(11, 16);
+    }
+
+    /** The front desk books the member into the class starting then, on the given membership; the booking's id. */
+    static int book(String start, int membership) throws Exception {
+        JsonObject sc = call("c=classSchedule&m=getList", "start_time=" + start + "&end_time=" + start).getAsJsonArray("data").get(0).getAsJsonObject();
+        return call("c=groupClasses&m=booking", "status=reserved&membership_id=" + membership + "&class_schedule_id=" + sc.get("id"))
+                .getAsJsonObject("data").get("id").getAsInt();
+    }
+
     @Test
     public void membershipRecordsAndTheContractByMail() throws Exception {
         AppDriver app = logInToShop();
+        String in = scanAt("loc-central", "check_in_ts"), out = scanAt("loc-central", "check_out_ts");
+        Thread.sleep(1000); // so the later visit is later by the clock, not only by the order of its record
+        String again = scanAt("loc-river", "check_in_ts");
+        call("c=payment&m=doChoosePayment", "package_id=CLS-10&payment_type=point"); // a class pack bought with points
+        int pack = 0;
+        for (JsonElement m : call("c=user&m=getMembershipList", "").getAsJsonArray("data"))
+            if (m.getAsJsonObject().get("type").getAsInt() == 2) pack = m.getAsJsonObject().get("id").getAsInt();
+        LocalDate day = LocalDate.now().plusDays(1);
+        book(day.plusDays(1) + " 07:00:00", pack);
+        book(day + " 07:00:00", pack);
+        call("c=groupClasses&m=cancel", "booking_id=" + book(day + " 19:00:00", pack));
+
         myInfo(app, "Packages");
         app.waitForScreen(TabFragment.class);
         app.waitForText("Monthly membership");
         assertNotNull(app.text("3 InBody measurements"));
         tapLater(app, "Monthly membership");
         app.waitForScreen(MembershipRecordFragment.class);
-        app.waitForText("No usage records yet.");
+        // newest first: the open visit at Riverside, then the closed one at Central
+        app.waitForText(again + " - --:--");
+        java.util.List<String> rows = app.texts();
+        int newest = rows.indexOf(again + " - --:--");
+        assertEquals(LocalDate.now().toString().replace('-', '.'), rows.get(newest - 1));
+        assertEquals("No check-out recorded", rows.get(newest + 1));
+        assertTrue(newest < rows.indexOf(in + " - " + out));
         assertNull(app.text("Unsubscribe"));
         assertNull(app.text("Change card"));
         tapLater(app, "E-mail the contract");
         app.waitFor("the e-mail question", () -> find(dialog(), "The contract will be sent to mei@example.com") != null);
         tapInDialog(app, "Send");
         app.waitFor("the answer", () -> find(dialog(), "The contract was sent.") != null);
+
+        // the class pack's records: its bookings oldest first, the cancelled one under Cancellations
+        tapInDialog(app, "OK");
+        app.activity.onBackPressed();
+        tapLater(app, "10 group classes");
+        String d1 = day.toString().replace('-', '.'), d2 = day.plusDays(1).toString().replace('-', '.');
+        app.waitForText(d1 + " / 07:00 / Amy Lin");
+        rows = app.texts();
+        int at = rows.indexOf("Morning Yoga");
+        assertEquals(java.util.Arrays.asList("Morning Yoga", d1 + " / 07:00 / Amy Lin", "Booked", "Held", "Morning Yoga", d2 + " / 07:00 / Amy Lin",
+                "Booked", "Held", "Power Cycling", d1 + " / 19:00 / Ben Wu", "Cancelled", "Returned"), rows.subList(at, at + 12));
+        View bookings = app.top().getChildFragmentManager().getFragments().get(0).getView();
+        assertNotNull(find(bookings, "Morning Yoga"));
+        assertNull(find(bookings, "Power Cycling"));
     }
 
     @Test

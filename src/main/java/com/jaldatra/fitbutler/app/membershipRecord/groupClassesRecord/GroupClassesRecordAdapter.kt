@@ -20,7 +20,7 @@ class GroupClassesRecordAdapter(
     inner class GroupClassesRecordViewHolder(val binding: ItemGroupClassesRecordBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(record: BookingModel) {
-            binding.tvNameGroupClassesRecord.text = record.schedule.name
+            binding.tvNameGroupClassesRecord.text = record.schedule.name.takeUnless { it.isNullOrEmpty() } ?: record.schedule.course.name
             // start_time is parsed once for each use. The date and time are formatted separately,
             // as "yyyy.MM.dd" and "HH:mm".
             val date =
