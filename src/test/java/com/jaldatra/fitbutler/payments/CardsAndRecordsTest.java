@@ -226,7 +226,7 @@ public class CardsAndRecordsTest {
         app.activity.onBackPressed();
         tapLater(app, "10 group classes");
         String d1 = day.toString().replace('-', '.'), d2 = day.plusDays(1).toString().replace('-', '.');
-        app.waitForText(d1 + " / 07:00 / Amy Lin");
+        app.waitFor("both pages", () -> app.texts().contains(d1 + " / 07:00 / Amy Lin") && app.texts().contains(d1 + " / 19:00 / Ben Wu"));
         rows = app.texts();
         int at = rows.indexOf("Morning Yoga");
         assertEquals(java.util.Arrays.asList("Morning Yoga", d1 + " / 07:00 / Amy Lin", "Booked", "Held", "Morning Yoga", d2 + " / 07:00 / Amy Lin",
