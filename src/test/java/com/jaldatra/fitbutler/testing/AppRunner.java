@@ -82,6 +82,24 @@ public class AppRunner extends RobolectricTestRunner {
         Class.forName("com.jaldatra.fitbutler.common.OrderManager", true, loader).getMethod("newOrder").invoke(null);
     }
 
+    /** Lets the app's requests still under way answer before Robolectric clears the main looper, so no answer lands in the next test. */
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            Class<?> okGo = Class.forName("com.lzy.okgo.OkGo", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
+            Object instance = okGo.getMethod("getInstance").invoke(null);
+            Object client = okGo.getMethod("getOkHttpClient").invoke(instance);
+            Object dispatcher = client.getClass().getMethod("dispatcher").invoke(client);
+            Method running = dispatcher.getClass().getMethod("runningCallsCount");
+            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) dispatcher.getClass().getMethod("executorService").invoke(dispatcher);
+            for (int i = 0; i < 250 && ((int) running.invoke(dispatcher) > 0 || pool.getActiveCount() > 0); i++) Thread.sleep(20);
+            Thread.sleep(100); // an answer read on an Rx thread is posted to the main looper just after its call ends
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
     @Override
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrapped) throws Throwable {
         resetStaticState(sandbox.getRobolectricClassLoader());
