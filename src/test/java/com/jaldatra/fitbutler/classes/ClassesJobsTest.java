@@ -99,8 +99,10 @@ public class ClassesJobsTest {
         app.idle();
         List<TextView> days = exact(calendar.findViewById(R.id.calendar), String.valueOf(day.getDayOfMonth()));
         assertEquals(1, days.size());
-        click(days.get(0));
         GroupClassesByDateFragment page = find(app.top(), GroupClassesByDateFragment.class);
+        // the user sees the shown day's classes first (an earlier day's answer arriving last would replace the picked day's)
+        app.waitFor("the shown day's classes", () -> !page.presenter.getFilteredGroupClassesList().isEmpty());
+        click(days.get(0));
         app.waitFor("the classes of " + day, () -> {
             for (ScheduleModel c : page.presenter.getFilteredGroupClassesList()) if (!c.start_time.startsWith(day.toString())) return false;
             return !page.presenter.getFilteredGroupClassesList().isEmpty();
