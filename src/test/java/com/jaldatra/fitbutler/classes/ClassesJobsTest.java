@@ -101,7 +101,7 @@ public class ClassesJobsTest {
         assertEquals(1, days.size());
         GroupClassesByDateFragment page = find(app.top(), GroupClassesByDateFragment.class);
         // the user sees the shown day's classes first (an earlier day's answer arriving last would replace the picked day's)
-        app.waitFor("the shown day's classes", () -> !page.presenter.getFilteredGroupClassesList().isEmpty());
+        app.waitForAnswers();
         click(days.get(0));
         app.waitFor("the classes of " + day, () -> {
             for (ScheduleModel c : page.presenter.getFilteredGroupClassesList()) if (!c.start_time.startsWith(day.toString())) return false;
