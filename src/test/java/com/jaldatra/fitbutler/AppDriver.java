@@ -61,13 +61,17 @@ public final class AppDriver {
 
     /** Waits until no request of the app is under way and its answers have reached the screen. */
     public void waitForAnswers() {
-        okhttp3.Dispatcher requests = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
         // A request starts on another thread just after the tap, and its answer reaches the main looper just after its call ends.
         for (int i = 0; i < 3; i++) {
             try { Thread.sleep(30); } catch (InterruptedException e) { throw new RuntimeException(e); }
-            waitFor("the app's requests", () -> requests.runningCallsCount() == 0
-                    && ((java.util.concurrent.ThreadPoolExecutor) requests.executorService()).getActiveCount() == 0);
+            waitFor("the app's requests", () -> !requestsUnderWay());
         }
+    }
+
+    /** True while a request of the app is being sent or its answer read (AppRunner asks too, at a test's end). */
+    public static boolean requestsUnderWay() {
+        okhttp3.Dispatcher requests = com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher();
+        return requests.runningCallsCount() > 0 || ((java.util.concurrent.ThreadPoolExecutor) requests.executorService()).getActiveCount() > 0;
     }
 
     /** The fragment on top of the activity's container (the screen the user sees). */

@@ -86,13 +86,9 @@ public class AppRunner extends RobolectricTestRunner {
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
-            Class<?> okGo = Class.forName("com.lzy.okgo.OkGo", true, bootstrappedMethod.getDeclaringClass().getClassLoader());
-            Object instance = okGo.getMethod("getInstance").invoke(null);
-            Object client = okGo.getMethod("getOkHttpClient").invoke(instance);
-            Object dispatcher = client.getClass().getMethod("dispatcher").invoke(client);
-            Method running = dispatcher.getClass().getMethod("runningCallsCount");
-            java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) dispatcher.getClass().getMethod("executorService").invoke(dispatcher);
-            for (int i = 0; i < 250 && ((int) running.invoke(dispatcher) > 0 || pool.getActiveCount() > 0); i++) Thread.sleep(20);
+            Method underWay = Class.forName("com.jaldatra.fitbutler.AppDriver", true, bootstrappedMethod.getDeclaringClass().getClassLoader())
+                    .getMethod("requestsUnderWay");
+            for (int i = 0; i < 250 && (boolean) underWay.invoke(null); i++) Thread.sleep(20);
             Thread.sleep(100); // an answer read on an Rx thread is posted to the main looper just after its call ends
         } catch (Exception e) {
             throw new RuntimeException(e);
