@@ -218,7 +218,11 @@ public class ClassesBookingTest {
         click(exact(app.view(R.id.gv_seat_table), "1").get(0)); // taken: nothing chosen
         app.idle();
         assertFalse(confirm.isEnabled());
-        click(exact(app.view(R.id.gv_seat_table), "3").get(0));
+        // seat 3 is in the fourth column: its cell must lie within the grid's shown width
+        View grid = app.view(R.id.gv_seat_table), cell = exact(grid, "3").get(0);
+        while (cell.getParent() != grid) cell = (View) cell.getParent();
+        assertTrue(cell.getLeft() > 0 && cell.getRight() <= grid.getWidth());
+        click(cell);
         app.idle();
         assertTrue(confirm.isEnabled());
         settle(app);
