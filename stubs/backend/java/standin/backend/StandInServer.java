@@ -36,7 +36,8 @@ public final class StandInServer {
     /** An envelope with more top-level members beside data. */
     record Extra(Object data, JsonObject top) {}
 
-    private static final Set<String> NO_SESSION_CHECK = Set.of("app/settings/getClock", "/log/create", "app/notification/revoke");
+    private static final Set<String> NO_SESSION_CHECK = Set.of("app/settings/getClock", "app/company/getLocationList", "/log/create",
+            "app/notification/revoke");
 
     private final Path dataFile;
     private final Store store = new Store();

@@ -165,7 +165,6 @@ public class AccountTest {
         app.waitForScreen(MainTabFragment.class);
         app.waitFor("my info tab", () -> ((ViewPager) app.view(R.id.view_pager)).getCurrentItem() == 4);
         waitShown("WangMei");
-        System.out.println("MEMBER CENTER " + app.texts());
     }
 
     @Test
@@ -254,7 +253,6 @@ public class AccountTest {
         tapRow(6, s(R.string.member_center_profile));
         app.waitForScreen(ProfileFragment.class);
         app.waitFor("profile", () -> app.<TextView>view(R.id.tv_name_profile).getHint() != null);
-        System.out.println("PROFILE " + app.texts());
         ViewGroup email = app.view(R.id.etl_email);
         ((TextView) email.findViewById(R.id.et_input)).setText("mei.w@example.com");
         pick(R.id.ds_gender_profile, "Male");
@@ -264,7 +262,6 @@ public class AccountTest {
         ((TextView) ecpName.findViewById(R.id.et_input)).setText("");
         app.tap(R.id.btn_submit_profile);
         app.waitFor("empty name message", () -> dialog().contains(s(R.string.alert_profile_form_emergency_name_is_empty)) || shown(s(R.string.alert_profile_form_emergency_name_is_empty)));
-        System.out.println("AFTER MISTAKE " + app.texts() + dialog());
         ShadowDialog.getLatestDialog().dismiss();
         ((TextView) ecpName.findViewById(R.id.et_input)).setText("Li Chen");
         ((TextView) ((ViewGroup) app.view(R.id.etl_ecp_phone_profile)).findViewById(R.id.et_input)).setText("0944555666");
@@ -274,7 +271,6 @@ public class AccountTest {
         tapRow(6, s(R.string.member_center_profile));
         app.waitForScreen(ProfileFragment.class);
         app.waitFor("saved profile", () -> shown("mei.w@example.com"));
-        System.out.println("PROFILE AGAIN " + app.texts());
         app.tap(s(R.string.button_logout));
         app.waitFor("logged out", () -> !LoginManager.isLogin());
         app.waitForScreen(MainTabFragment.class);
@@ -287,7 +283,6 @@ public class AccountTest {
         app.waitForScreen(MainTabFragment.class);
         waitShown("WangMei");
         waitShown(s(R.string.member_center_points, 3000f));
-        System.out.println("MC " + app.texts());
         // Row, its text (the notifications row by its unread badge, 2 in the seed) and the screen it opens.
         Object[][] rows = {{1, s(R.string.member_center_qrcode), "AdmissionNoticeFragment"}, {3, s(R.string.member_center_my_bookings), "MyBookingFragment"},
                 {6, s(R.string.member_center_profile), "ProfileFragment"}, {7, s(R.string.member_center_inbody), "InbodyQRCodeFragment"},
@@ -322,7 +317,6 @@ public class AccountTest {
         app.tap(R.id.btn_bottom_extra);
         app.waitForScreen(RelationshipsFragment.class);
         waitShown("LeeTom");
-        System.out.println("REL " + app.texts());
         app.tap("LeeTom");
         app.waitForScreen(RelationshipFormFragment.class);
         pick(R.id.ds_type_relationship, "Family");
@@ -427,5 +421,26 @@ public class AccountTest {
         app.waitFor("logged out", () -> !LoginManager.isLogin());
         app.waitForScreen(MainTabFragment.class);
         app.waitFor("login-again message", () -> dialog().contains(s(R.string.alert_msg_login_again)) || shown(s(R.string.alert_msg_login_again)));
+    }
+
+    @Test
+    public void loginElsewhereThenMyInfoOrTheNextStartLogsOut() throws Exception {
+        app = AppDriver.start();
+        app.logIn("0955123456", "Fit55555");
+        app.waitForScreen(MainTabFragment.class);
+        app.tap(s(R.string.tab_intro));
+        logInElsewhere("0955123456", "Fit55555");
+        app.tap(s(R.string.tab_member_center));
+        app.waitFor("logged out", () -> !LoginManager.isLogin());
+        app.waitFor("login-again message", () -> dialog().contains(s(R.string.alert_msg_login_again)) || shown(s(R.string.alert_msg_login_again)));
+
+        // logged in again, then elsewhere once more; the app is closed and started with its stale token and no club list
+        app.logIn("0955123456", "Fit55555");
+        app.waitForAnswers();
+        logInElsewhere("0955123456", "Fit55555");
+        assertTrue(LoginManager.isLogin());
+        app = app.restart();
+        app.waitForScreen(MainTabFragment.class);
+        app.waitFor("logged out", () -> !LoginManager.isLogin());
     }
 }

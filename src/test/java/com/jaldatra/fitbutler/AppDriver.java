@@ -29,23 +29,35 @@ import java.util.function.BooleanSupplier;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
+import com.jaldatra.fitbutler.testing.AppRunner;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app in a test the way a user does: starts MainActivity, finds views, taps, types, waits. */
 public final class AppDriver {
     public final MainActivity activity;
+    private final ActivityController<MainActivity> controller;
 
-    private AppDriver(MainActivity activity) {
-        this.activity = activity;
+    private AppDriver(ActivityController<MainActivity> controller) {
+        this.controller = controller;
+        this.activity = controller.get();
     }
 
     /** Starts MainActivity and waits until the main tab is on screen. */
     public static AppDriver start() {
         // The system starts the manifest's providers before the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup().get());
+        AppDriver app = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         app.waitFor("the main tab", () -> app.top() != null);
         return app;
+    }
+
+    /** The app is closed and started again: its memory (static state) is gone, its stored preferences stay. */
+    public AppDriver restart() throws Exception {
+        controller.pause().stop().destroy();
+        AppRunner.resetStaticState(AppDriver.class.getClassLoader());
+        activity.getApplication().onCreate();
+        return start();
     }
 
     /** Runs the main looper (the backend answers on other threads) until the condition holds. */

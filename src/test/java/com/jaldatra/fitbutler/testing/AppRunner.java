@@ -66,7 +66,7 @@ public class AppRunner extends RobolectricTestRunner {
         "com.jaldatra.fitbutler.network.APIParameter", "com.jaldatra.fitbutler.app.location.LocationRepository",
         "com.jaldatra.fitbutler.Helper.DoubleClickUtils"};
 
-    private static void resetStaticState(ClassLoader loader) throws Exception {
+    public static void resetStaticState(ClassLoader loader) throws Exception {
         Object timer = Class.forName("com.jaldatra.fitbutler.GApp", true, loader).getField("mTimeCorrecterTimer").get(null);
         if (timer != null) timer.getClass().getMethod("stop").invoke(timer);
         for (String name : STATIC_STATE)

@@ -67,6 +67,12 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
                 .execute(new JsonCallback<APIResult<ProfileModel>>() {
                     @Override
                     public void onSuccess(Response<APIResult<ProfileModel>> response) {
+                        if (response.body().errorCode == 490) {
+                            mView.hideProgressView();
+                            mView.showMessage(R.string.alert_msg_login_again, 1);
+                            mView.showLogoutView();
+                            return;
+                        }
                         mProfile = response.body().data;
 
                         LoginManager.getInstance().setProfile(mProfile);
