@@ -42,10 +42,6 @@ final class AccountApi {
                 throw new Req.ApiError(401, "Wrong phone number or password.");
             return obj("token", st.login(m));
         });
-        routes.put("app/oauth/logout", r -> {
-            r.member().remove("token");
-            return null;
-        });
         routes.put("app/guest/sendCode", r -> obj("token", st.sendCode(phone(r.need("phone")), "sign-up")));
         routes.put("app/oauth/sendCode", r -> {
             String account = r.need("account");
@@ -59,13 +55,6 @@ final class AccountApi {
             st.useCode(r.p("token"), account, r.p("code"), "password reset");
             m.addProperty("password", password);
             return obj("token", r.p("token"));
-        });
-        routes.put("app/oauth/approveCode", r -> {
-            JsonObject m = r.member();
-            if (!r.need("approval_code").equals(s(m, "approval_code")))
-                throw new Req.ApiError(401, "The approval code is wrong.");
-            m.addProperty("approved", true);
-            return null;
         });
         routes.put("app/guest/signUp", r -> {
             String phone = phone(r.need("phone"));
@@ -157,7 +146,6 @@ final class AccountApi {
             JsonObject city = need(find(list(st.seed.getAsJsonArray("cities")), c -> s(c, "zip").equals(zip)), "City " + zip);
             return city.getAsJsonArray("areas");
         });
-        routes.put("app/settings/getIdTypes", r -> st.seed.getAsJsonArray("id_types"));
 
         // ---- contract reconfirmation (accounts service) ----
         routes.put("accountsdc/contract/getAnswerStatus", r -> b(r.member(), "contract_answered")
@@ -252,14 +240,11 @@ final class AccountApi {
             }
             return null;
         });
-        routes.put("app/push/delete", r -> {
-            JsonArray kept = new JsonArray();
-            for (JsonObject n : list(arr(r.member(), "notifications"))) if (!r.all("ids[]").contains(s(n, "id"))) kept.add(n);
-            r.member().add("notifications", kept);
-            return null;
-        });
         StandInServer.Handler savePushToken = r -> {
-            st.pushTokens.put(r.need("push_token"), s(r.member(), "uuid"));
+            String uuid = s(r.member(), "uuid");
+            // a session holds one push token: an update replaces the one it registered
+            st.pushTokens.remove(st.sessionPushTokens.put(r.p("user_token"), r.need("push_token")));
+            st.pushTokens.put(r.need("push_token"), uuid);
             return null;
         };
         routes.put("app/notification/register", savePushToken);
@@ -270,7 +255,7 @@ final class AccountApi {
         });
 
         // ---- relationships ----
-        routes.put("app/relationship/getList", r -> relationships(st, r.member(), false));
+        routes.put("app/relationship/getList", r -> relationships(st, r.member()));
         routes.put("app/relationship/bind", r -> {
             JsonObject m = r.member();
             String uuid = r.need("uuid"), type = r.need("type");
@@ -318,7 +303,6 @@ final class AccountApi {
             java.util.Collections.reverse(records);
             return records;
         });
-        routes.put("app/wallet/getShares", r -> relationships(st, r.member(), true));
         routes.put("app/cms/getNewsList", r -> articles(st, r, "news"));
         routes.put("app/cms/getRestaurants", r -> articles(st, r, "restaurant"));
 
@@ -351,11 +335,11 @@ final class AccountApi {
                 "location", i(m, "location_id") == 0 ? JsonNull.INSTANCE : st.location(i(m, "location_id")));
     }
 
-    private static List<JsonObject> relationships(Store st, JsonObject m, boolean sharedOnly) {
+    private static List<JsonObject> relationships(Store st, JsonObject m) {
         List<JsonObject> result = new ArrayList<>();
         for (JsonObject tie : list(arr(m, "relationships"))) {
             JsonObject other = st.memberByUuid(s(tie, "uuid"));
-            if (other != null && (!sharedOnly || b(tie, "is_shared"))) result.add(st.otherMember(other, s(tie, "type"), b(tie, "is_shared")));
+            if (other != null) result.add(st.otherMember(other, s(tie, "type"), b(tie, "is_shared")));
         }
         return result;
     }

@@ -99,7 +99,7 @@ final class ShopApi {
             JsonObject trade = trade(st, r);
             boolean paid = s(trade, "status").equals("paid");
             return obj("trade_no", s(trade, "trade_no"), "paid", paid, "status", s(trade, "status"),
-                    "message", paid ? "Paid." : "Not paid.");
+                    "message", paid ? "Paid." : s(trade, "status").equals("settled") ? "Settled; no card payment was needed." : "Not paid.");
         });
         routes.put("app/payment/changeTradeCard", r -> {
             JsonObject trade = trade(st, r);
@@ -158,12 +158,6 @@ final class ShopApi {
             JsonObject card = need(find(list(cards), c -> s(c, "id").equals(r.p("card_id"))), "Card");
             cards.remove(card);
             if (b(card, "primary") && cards.size() > 0) cards.get(0).getAsJsonObject().addProperty("primary", true);
-            return null;
-        });
-        routes.put("app/creditCard/setCard", r -> {
-            List<JsonObject> cards = list(arr(r.member(), "cards"));
-            need(find(cards, c -> s(c, "id").equals(r.p("card_id"))), "Card");
-            for (JsonObject c : cards) c.addProperty("primary", s(c, "id").equals(r.p("card_id")));
             return null;
         });
 

@@ -38,6 +38,7 @@ final class Store {
     Map<String, Req.Upload> files;            // stored file name -> bytes
     Map<String, String> cardSessions;         // card binding token -> member uuid
     Map<String, String> pushTokens;           // push token -> member uuid
+    Map<String, String> sessionPushTokens;    // user_token -> the push token that session registered
     Map<String, JsonArray> tags;              // phone -> group ids
     int nextId;
 
@@ -55,6 +56,7 @@ final class Store {
         files = new LinkedHashMap<>();
         cardSessions = new HashMap<>();
         pushTokens = new HashMap<>();
+        sessionPushTokens = new HashMap<>();
         tags = new HashMap<>();
         nextId = 1000;
         generateWeek();

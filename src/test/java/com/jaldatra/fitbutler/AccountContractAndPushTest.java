@@ -130,7 +130,7 @@ public class AccountContractAndPushTest {
         app.tap(app.activity.getString(R.string.member_center_profile));
         app.tap(app.activity.getString(R.string.button_logout));
         app.waitFor("logged out", () -> !LoginManager.isLogin());
-        app.waitFor("the token revoked", () -> !AppRunner.BACKEND.pushTokens().containsKey("device-token-2"));
+        app.waitFor("no token of this phone left", () -> AppRunner.BACKEND.pushTokens().isEmpty());
         push(service, "43", "Logged out");
         assertEquals(0, shadowOf(manager).size());
     }

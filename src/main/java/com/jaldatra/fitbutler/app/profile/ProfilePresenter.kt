@@ -75,7 +75,7 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
 
                 override fun onSuccess(response: Response<APIResult<ProfileModel>>) {
                     // 0 is success; 490 makes the user log in again; any other code shows the
-                    // response message.
+                    // server's message.
                     when (response.body().errorCode) {
                         0 -> {
                             profile = response.body().data

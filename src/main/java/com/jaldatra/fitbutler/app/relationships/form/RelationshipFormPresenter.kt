@@ -65,8 +65,7 @@ class RelationshipFormPresenter @Inject constructor(
                         }
 
                         else -> {
-                            // Unknown codes show the HTTP response message, not any text from the
-                            // body.
+                            // Unknown codes show the server's message from the body.
                             view.showMessage(response.body().message, 2)
                         }
                     }
