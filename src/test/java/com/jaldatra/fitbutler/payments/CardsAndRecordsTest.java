@@ -118,14 +118,20 @@ public class CardsAndRecordsTest {
         assertEquals(1, call("c=creditCard&m=getCards", "").getAsJsonArray("data").size());
     }
 
-    @Test
-    public void checkoutPaysWithTheChosenSavedCard() throws Exception {
+    /** Logs in and adds the cards **** 4242 and **** 1111 through Payment methods, the gateway approving the binding. */
+    static AppDriver withTwoSavedCards() throws Exception {
         AppDriver app = logInToShop();
         myInfo(app, "Payment methods");
         app.waitForScreen(PaymentMethodsFragment.class);
         gatewayBinding("**** 4242", "**** 1111");
         addCard(app, "was added");
         addCard(app, "was added");
+        return app;
+    }
+
+    @Test
+    public void checkoutPaysWithTheChosenSavedCard() throws Exception {
+        AppDriver app = withTwoSavedCards();
         AppRunner.BACKEND.setGateway(Gateway.DECLINING);
         app.activity.onBackPressed();
         tapLater(app, app.activity.getString(R.string.tab_membership));
@@ -142,12 +148,7 @@ public class CardsAndRecordsTest {
 
     @Test
     public void recurringMembershipChangesCardAndUnsubscribes() throws Exception {
-        AppDriver app = logInToShop();
-        myInfo(app, "Payment methods");
-        app.waitForScreen(PaymentMethodsFragment.class);
-        gatewayBinding("**** 4242", "**** 1111");
-        addCard(app, "was added");
-        addCard(app, "was added");
+        AppDriver app = withTwoSavedCards();
         app.waitForText("**** 1111");
         String first = call("c=creditCard&m=getCards", "").getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
         JsonObject order = call("c=payment&m=doChoosePayment", "package_id=MEM-M1&payment_type=spgateway_subscribe&card_id=" + first).getAsJsonObject("data");
