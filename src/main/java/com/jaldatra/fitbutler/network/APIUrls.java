@@ -14,7 +14,7 @@ public class APIUrls {
 	 * with "&".
 	 */
 	public static final String API_PATH = SERVER + "?d=app";
-    public static final String SPORTSDC_API_DOMAIN = "http://sports-data.example";
+    public static final String SPORTSDC_API_DOMAIN = "https://sports-data.example";
     /**
      * Same server as API_PATH but a different d value. AccountsDC endpoints go to this area, not
      * to d=app.
