@@ -154,19 +154,21 @@ public class ActivitySupport {
             FragmentManager manager = getSupportFragmentManager(activity);
 
             // The current fragment is hidden rather than removed, so it keeps its state and shows
-            // again when this back stack entry is popped.
+            // again when this back stack entry is popped. An empty container has none to hide.
             Fragment currentFragment = manager.findFragmentById(R.id.fragment_container);
 
             // Order is enter, exit, popEnter, popExit, so Back plays the slide in reverse.
             FragmentTransaction transaction = manager.beginTransaction()
                     .setCustomAnimations(R.anim.slide_from_right, R.anim.slide_to_left, R.anim.slide_from_left, R.anim.slide_to_right);
+            if (currentFragment != null)
+                transaction.hide(currentFragment);
 
             // An instance that is already added is only shown again, because adding the same
             // fragment twice throws IllegalStateException.
             if (!fragment.isAdded()) {
-                transaction.hide(currentFragment).add(R.id.fragment_container, fragment).addToBackStack(tag).commit();
+                transaction.add(R.id.fragment_container, fragment).addToBackStack(tag).commit();
             } else {
-                transaction.hide(currentFragment).show(fragment).addToBackStack(tag).commit();
+                transaction.show(fragment).addToBackStack(tag).commit();
             }
         }
         catch (NullPointerException exception)
