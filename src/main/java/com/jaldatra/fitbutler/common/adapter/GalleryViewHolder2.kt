@@ -28,9 +28,9 @@ class GalleryViewHolder2(
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                // This assumes at least one child is laid out, and uses its width as the page
-                // width for every child.
-                val firstChild = recyclerView.getChildAt(0)
+                // The first laid-out child's width is the page width for every child; with none
+                // laid out (an empty list) there is nothing to scale.
+                val firstChild = recyclerView.getChildAt(0) ?: return
                 val itemWidth = firstChild.width
                 // This is the side gap of a centred page. For example, a width of 1000 with an 800
                 // page gives 100.
