@@ -277,6 +277,24 @@ public class AccountTest {
     }
 
     @Test
+    public void profilePickersOpenWhenTheScreenTurnsCloseWithoutACrash() {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(6, s(R.string.member_center_profile));
+        app.waitForScreen(ProfileFragment.class);
+        openDialog(R.id.ds_gender_profile);
+        openDialog(R.id.sdp_birth_profile);
+        app = app.recreate();
+        // The restored pickers have lost their lists and listeners: they close, and the screen's own open again on a tap.
+        app.waitFor("the profile restored, its pickers closed", () -> {
+            for (Fragment f : app.activity.getSupportFragmentManager().getFragments())
+                if (f instanceof ProfileFragment && f.getView() != null) return f.getChildFragmentManager().getFragments().isEmpty();
+            return false;
+        });
+    }
+
+    @Test
     public void memberCenterHeaderBadgeAndButtons() {
         app = AppDriver.start();
         app.logIn("0912345678", "Fit12345");

@@ -60,6 +60,11 @@ public final class AppDriver {
         return start();
     }
 
+    /** The screen is rotated: the activity is destroyed with its state saved and made again from it. */
+    public AppDriver recreate() {
+        return new AppDriver(controller.recreate());
+    }
+
     /** Runs the main looper (the backend answers on other threads) until the condition holds. */
     public void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;

@@ -28,6 +28,18 @@ class DatePickerDialogFragment (
     private var onDateChangedCallBack: SpinnerDatePicker.OnDateChangedCallBack? = null
 
     /**
+     * The fragment manager makes a shown dialog anew through this constructor after a rotation or
+     * a process restore. Its title, limits and listeners are lost, so it closes (onCreate); the
+     * screen sets up new dialogs.
+     */
+    constructor() : this("", null, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
+    /**
      * Reads the picker's current scroll position, not the confirmed date. Returns an empty string
      * while no view exists.
      */

@@ -34,6 +34,18 @@ class SpinnerDialogFragment(
         }
     }
 
+    /**
+     * The fragment manager makes a shown dialog anew through this constructor after a rotation or
+     * a process restore. Its title, list and listeners are lost, so it closes (onCreate); the
+     * screen sets up new dialogs.
+     */
+    constructor() : this("", ArrayList())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     fun getSelectedPosition(): Int {
         return selectedPosition
     }
