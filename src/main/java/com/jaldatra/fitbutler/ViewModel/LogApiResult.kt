@@ -4,11 +4,12 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * success has no default, so Kotlin generates no no-arg constructor here.
+ * Every field has a default, so Kotlin generates a no-arg constructor and Gson keeps the defaults
+ * of fields an answer omits.
  */
 data class LogApiResult(
     @SerializedName("success")
-    var success: Boolean,
+    var success: Boolean = false,
 
     @SerializedName("message")
     var message: String = ""
