@@ -159,6 +159,12 @@ public class ClassesJobsTest {
         assertTrue(list, list.contains("07:00 Morning Yoga|60min / Amy Lin|"));
         assertTrue(list, list.contains("21:00 Body Pump|50min / Ben Wu|"));
         assertFalse(list, list.contains("Cycling"));
+        // a tap on a row just after the list is told of new data, before its next layout, is let go
+        RecyclerView rows = app.activity.findViewById(R.id.rv_group_classes_by_date);
+        rows.getAdapter().notifyDataSetChanged();
+        rows.getChildAt(0).performClick();
+        app.idle();
+        assertTrue(app.top() instanceof MainTabFragment);
 
         // category filter: Yoga only; then the 18-21 start time shows nothing
         settle(app);

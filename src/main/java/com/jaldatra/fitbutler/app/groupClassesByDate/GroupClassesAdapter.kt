@@ -61,8 +61,9 @@ class GroupClassesAdapter(val context: Context?, groupClassesList: List<out Sche
             // The handler is attached once per holder, and adapterPosition is read at click time,
             // so a reused holder reports the item it currently shows.
             itemView.setOnClickListener {
-                // With no listener, clicks are ignored.
-                if (listener == null) return@setOnClickListener
+                // With no listener, clicks are ignored; so is a tap between a data change and the
+                // next layout, when the holder has no adapter position.
+                if (listener == null || adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The listener receives the schedule id, not the row position.
                 listener!!.onItemClicked((groupClassesList[adapterPosition] as ScheduleModel).id)
             }
