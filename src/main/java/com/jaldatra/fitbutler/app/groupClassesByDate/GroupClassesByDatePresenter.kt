@@ -209,9 +209,10 @@ open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClasse
             fetchBookingRecord(startTime, endTime)
         } else {
             // Booking records are not fetched when logged out, so that side is marked ready and
-            // only the class list gates fetchDataDone.
+            // only the class list gates fetchDataDone; an earlier user's bookings are dropped.
             groupClassesListReady = false
             bookingListReady = true
+            bookingRecordMap = emptyMap()
 
             fetchGroupClassesList(startTime, endTime)
         }
