@@ -201,9 +201,9 @@ public class IntroFragment extends BaseFragment implements IntroContract.View {
         } else {
             this.binding.btnVisitIntro.setVisibility(View.GONE);
         }
-        // Runs after the intro_show_visit check, so login state decides the final visibility:
-        // shown when logged out, hidden when logged in.
-        if (!LoginManager.isLogin()) {//如果還沒登入
+        // Runs after the intro_show_visit check: shown only when that flag allows it and the user
+        // is logged out, hidden when logged in.
+        if (!LoginManager.isLogin() && this.getResources().getBoolean(R.bool.intro_show_visit)) {//如果還沒登入
             this.binding.btnVisitIntro.setVisibility(View.VISIBLE);
         } else {
             this.binding.btnVisitIntro.setVisibility(View.GONE);
