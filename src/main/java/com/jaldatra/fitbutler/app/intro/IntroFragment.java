@@ -171,6 +171,7 @@ public class IntroFragment extends BaseFragment implements IntroContract.View {
         for (int i = 0; i < mDescTexts.length; i++) {
             mItems.add(new IntroItem(images.getResourceId(i, 0), mDescTexts[i], false));
         }
+        images.recycle();
     }
 
 
