@@ -55,7 +55,8 @@ public class MemberCountPresenter implements MemberCountContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<List<MemberCount>>> response) {
                         Log.i(TAG, "Fetch member count response msg: " + response.message());
-                        Log.i(TAG, "Fetch member count response body.msg: " + response.body().message);
+                        // A failed HTTP status arrives with no body.
+                        Log.i(TAG, "Fetch member count response body.msg: " + (response.body() == null ? null : response.body().message));
 
                         // A failed HTTP status shows a toast and leaves the current list
                         // unchanged.
