@@ -92,6 +92,14 @@ public final class StandInServer {
         }
     }
 
+    /** For tests only: the member with this phone checks in at Central's gym floor then, on the membership with this id, and stays. */
+    public void addOpenCheckIn(String phone, int membershipId, java.time.LocalDateTime at) {
+        synchronized (store) {
+            Store.arr(store.memberByPhone(phone), "checkins").add(Store.obj("merge_id", store.id(), "location_id", 1, "room", "Gym Floor",
+                    "membership_id", membershipId, "check_in_ts", Store.ts(at), "check_out_ts", ""));
+        }
+    }
+
     /** For tests only: the push tokens the app registered, token to member uuid. */
     public Map<String, String> pushTokens() {
         synchronized (store) {

@@ -235,6 +235,14 @@ public class CardsAndRecordsTest {
         View bookings = app.top().getChildFragmentManager().getFragments().get(0).getView();
         assertNotNull(find(bookings, "Morning Yoga"));
         assertNull(find(bookings, "Power Cycling"));
+
+        // the InBody package's records: a visit not checked out yet shows when it began
+        java.time.LocalDateTime visit = java.time.LocalDateTime.now().minusHours(1);
+        AppRunner.BACKEND.addOpenCheckIn("0912345678", 502, visit);
+        app.activity.onBackPressed();
+        tapLater(app, "3 InBody measurements");
+        app.waitForScreen(MembershipRecordFragment.class);
+        app.waitForText(visit.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")));
     }
 
     @Test

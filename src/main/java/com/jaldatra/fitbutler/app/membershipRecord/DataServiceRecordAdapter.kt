@@ -29,11 +29,11 @@ class DataServiceRecordAdapter(val context: Context?, val records: List<CheckInR
     inner class DataServiceRecordViewHolder(val binding: ItemInbodyRecordBinding) : RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * Each row shows the check-out time, not the check-in time, reformatted to minute
-         * precision. Seconds are dropped.
+         * Each row shows the check-out time, or the check-in time while the record has no
+         * check-out, reformatted to minute precision. Seconds are dropped.
          */
         fun bind(record: CheckInRecordModel) {
-            val date = TimeFormat.parse(record.checkOutTs)
+            val date = TimeFormat.parse(if (record.isCheckOut) record.checkOutTs else record.checkInTs)
             val strDate = TimeFormat.format(date, "yyyy.MM.dd HH:mm")
             binding.tvInbodyRecordDate.text = strDate
             // The indicator is hidden on every row.
