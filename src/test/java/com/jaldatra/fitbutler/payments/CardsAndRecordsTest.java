@@ -162,6 +162,9 @@ public class CardsAndRecordsTest {
         tapLater(app, "Change card");
         app.waitForScreen(ChangeCardFragment.class);
         app.waitForText("**** 1111");
+        // only the card that pays this membership is checked
+        assertEquals(View.VISIBLE, ((View) app.text("**** 4242").getParent()).findViewById(R.id.ll_checked).getVisibility());
+        assertEquals(View.GONE, ((View) app.text("**** 1111").getParent()).findViewById(R.id.ll_checked).getVisibility());
         tapLater(app, "**** 1111");
         tapInDialog(app, "Yes");
         app.waitForScreen(MembershipRecordFragment.class);
