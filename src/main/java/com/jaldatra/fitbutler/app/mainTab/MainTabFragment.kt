@@ -215,7 +215,8 @@ class MainTabFragment : BaseFragment(),
                     if (navMethod == NAV_AFTER_ALERT) {
                         showNavToNotifyCenterAlert()
                         return
-                    } else if (context == null) {
+                    } else if (navMethod == ALREADY_ON_NOTIFICATION_CENTER || context == null) {
+                        // Already on top, the notification center is not pushed a second time.
                         return
                     }
                     fragment = NotificationCenterFragment.newInstance(context!!)
