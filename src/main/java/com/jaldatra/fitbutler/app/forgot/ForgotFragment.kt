@@ -119,6 +119,7 @@ class ForgotFragment : BaseFragment(), ForgotContract.View {
     }
 
     override fun onDestroyView() {
+        presenter.dispose()
         super.onDestroyView()
         _binding = null
     }

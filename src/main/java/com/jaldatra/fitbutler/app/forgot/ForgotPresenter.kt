@@ -8,6 +8,7 @@ import com.jaldatra.fitbutler.network.KtRemoteRepository
 import com.lzy.okgo.model.Response
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -16,6 +17,9 @@ constructor(val view: ForgotContract.View, val context: Context) : ForgotContrac
     // Empty until sendCode succeeds; the reset request then sends whatever token the last code
     // request returned.
     private var token = ""
+
+    /** Requests under way; the view's destruction disposes them, so no answer reaches it after. */
+    private val requests = CompositeDisposable()
 
     // Rebuilt on every read, so it picks up the current view fields and token at the moment the
     // request is made.
@@ -38,6 +42,7 @@ constructor(val view: ForgotContract.View, val context: Context) : ForgotContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Response<APIResult<TokenModel>>> {
                     override fun onSubscribe(d: Disposable) {
+                        requests.add(d)
                     }
 
                     override fun onSuccess(response: Response<APIResult<TokenModel>>) {
@@ -63,7 +68,7 @@ constructor(val view: ForgotContract.View, val context: Context) : ForgotContrac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Response<APIResult<TokenModel>>> {
                     override fun onSubscribe(d: Disposable) {
-
+                        requests.add(d)
                     }
                     override fun onSuccess(response: Response<APIResult<TokenModel>>) {
                         view.hideProgressView()
@@ -81,6 +86,10 @@ constructor(val view: ForgotContract.View, val context: Context) : ForgotContrac
                         view.showMessage(e.message, 2)
                     }
                 })
+    }
+
+    fun dispose() {
+        requests.clear()
     }
 
 }
