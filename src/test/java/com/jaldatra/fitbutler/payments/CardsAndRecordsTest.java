@@ -162,6 +162,9 @@ public class CardsAndRecordsTest {
         tapLater(app, "Change card");
         app.waitForScreen(ChangeCardFragment.class);
         app.waitForText("**** 1111");
+        // only the card that pays this membership is checked
+        assertEquals(View.VISIBLE, ((View) app.text("**** 4242").getParent()).findViewById(R.id.ll_checked).getVisibility());
+        assertEquals(View.GONE, ((View) app.text("**** 1111").getParent()).findViewById(R.id.ll_checked).getVisibility());
         tapLater(app, "**** 1111");
         tapInDialog(app, "Yes");
         app.waitForScreen(MembershipRecordFragment.class);
@@ -235,6 +238,14 @@ public class CardsAndRecordsTest {
         View bookings = app.top().getChildFragmentManager().getFragments().get(0).getView();
         assertNotNull(find(bookings, "Morning Yoga"));
         assertNull(find(bookings, "Power Cycling"));
+
+        // the InBody package's records: a visit not checked out yet shows when it began
+        java.time.LocalDateTime visit = java.time.LocalDateTime.now().minusHours(1);
+        AppRunner.BACKEND.addOpenCheckIn("0912345678", 502, visit);
+        app.activity.onBackPressed();
+        tapLater(app, "3 InBody measurements");
+        app.waitForScreen(MembershipRecordFragment.class);
+        app.waitForText(visit.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")));
     }
 
     @Test
