@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app in a test the way a user does: starts MainActivity, finds views, taps, types, waits. */
 public final class AppDriver {
-    public final MainActivity activity;
+    public MainActivity activity;
     private final ActivityController<MainActivity> controller;
 
     private AppDriver(ActivityController<MainActivity> controller) {
@@ -58,6 +58,12 @@ public final class AppDriver {
         AppRunner.resetStaticState(AppDriver.class.getClassLoader());
         activity.getApplication().onCreate();
         return start();
+    }
+
+    /** The activity is recreated as on a rotation: a new instance gets the saved state of the old one. */
+    public void recreate() {
+        controller.recreate();
+        activity = controller.get();
     }
 
     /** Runs the main looper (the backend answers on other threads) until the condition holds. */

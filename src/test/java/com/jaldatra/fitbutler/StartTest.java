@@ -24,4 +24,14 @@ public class StartTest {
             assertNotNull(app.text(app.activity.getString(tab)));
         app.show("target/start.png");
     }
+
+    @Test
+    public void aRotationKeepsOneMainTab() {
+        AppDriver app = AppDriver.start();
+        app.waitForScreen(MainTabFragment.class);
+        app.recreate();
+        app.waitForAnswers();
+        app.waitForScreen(MainTabFragment.class);
+        assertEquals(1, app.activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainTabFragment).count());
+    }
 }

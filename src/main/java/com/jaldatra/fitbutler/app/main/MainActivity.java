@@ -66,10 +66,13 @@ public class MainActivity extends BaseActivity {
     public boolean fetchSiteListDone = false;
     // 首次進入應用後是否已完成確認合約狀態判斷 (已完成合約確認，或者根本不需要確認合約)
     public boolean checkShouldReconfirmDone = false;
+    // Whether a recreated activity (rotation, process restore) got its pages back from the saved state
+    public boolean pagesRestored = false;
     // 實際進入點
     private void initPreparationDone(String target) {
-        // Both startup callbacks call this, so the one that finishes last launches the page.
-        if(checkShouldReconfirmDone && fetchSiteListDone) {
+        // Both startup callbacks call this, so the one that finishes last launches the page. Restored
+        // pages are not covered by a second entry page.
+        if(checkShouldReconfirmDone && fetchSiteListDone && !pagesRestored) {
             launchEntryPage(target);
         }
     }
@@ -110,6 +113,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        pagesRestored = savedInstanceState != null
+                && getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null;
 
         // 透過 RES 來設定 Theme
         if(getResources().getString(R.string.theme).toLowerCase().equals("light")) {
