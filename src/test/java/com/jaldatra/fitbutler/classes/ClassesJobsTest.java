@@ -273,6 +273,9 @@ public class ClassesJobsTest {
         app.waitForScreen(CoachInfoFragment.class);
         app.waitForText(app.activity.getString(R.string.coach_info_buy_private_classes_button));
         assertNotEquals(View.VISIBLE, app.view(R.id.btn_phone_coach_info_item).getVisibility());
+        app.recreate(); // turned: the same coach, still a personal trainer
+        app.waitForScreen(CoachInfoFragment.class);
+        app.waitForText(app.activity.getString(R.string.coach_info_buy_private_classes_button));
         settle(app);
         app.tap(app.activity.getString(R.string.coach_info_buy_private_classes_button));
         app.waitForScreen(com.jaldatra.fitbutler.app.login.LoginFragment.class);

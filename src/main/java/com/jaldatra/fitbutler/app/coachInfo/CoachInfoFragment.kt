@@ -33,11 +33,12 @@ class CoachInfoFragment : BaseFragment(), CoachInfoContract.View, EasyPermission
     
     private var galleryAdapter: GalleryAdapter2? = null
     /**
-     * Stays -1 unless newInstance sets it, and the presenter treats -1 as "no coach", showing an
-     * error without making a request.
+     * Read from the arguments newInstance sets, which a recreated fragment gets back. Without them
+     * it is -1, and the presenter treats -1 as "no coach", showing an error without making a
+     * request.
      */
-    var coachId = -1
-    var isPrivateCoach: Boolean = false
+    val coachId get() = arguments?.getInt(ARG_COACH_ID, -1) ?: -1
+    val isPrivateCoach get() = arguments?.getBoolean(ARG_PRIVATE_COACH) ?: false
 
     private var _binding: FragmentCoachInfoBinding? = null
     /**
@@ -222,14 +223,15 @@ class CoachInfoFragment : BaseFragment(), CoachInfoContract.View, EasyPermission
     companion object {
 
         const val PHONE_PERMISSION_CODE = 100
+        private const val ARG_COACH_ID = "coach_id"
+        private const val ARG_PRIVATE_COACH = "is_private_coach"
 
         /**
-         * Sets plain properties, not fragment arguments.
+         * Sets fragment arguments, so the coach survives a recreation of the fragment.
          */
         @JvmStatic
         fun newInstance(coachId: Int, isPrivateCoach: Boolean) = CoachInfoFragment().apply {
-            this.coachId = coachId
-            this.isPrivateCoach = isPrivateCoach
+            arguments = Bundle().apply { putInt(ARG_COACH_ID, coachId); putBoolean(ARG_PRIVATE_COACH, isPrivateCoach) }
         }
     }
 }
