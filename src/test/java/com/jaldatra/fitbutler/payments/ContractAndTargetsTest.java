@@ -86,6 +86,18 @@ public class ContractAndTargetsTest {
         app.waitForScreen(ContractProfileFragment.class);
         app.waitFor("the missing fields", () -> app.view(R.id.et_address_contract_profile).isShown());
         assertFalse(app.view(R.id.et_phone_contract_profile).isShown());
+        app.type(R.id.et_email_contract_profile, "mei@example.com");
+        app.type(R.id.et_id_contract_profile, "A223456789");
+        app.type(R.id.et_address_contract_profile, "12 Zhongshan Rd");
+        settle();
+        java.lang.reflect.Field store = standin.backend.StandInServer.class.getDeclaredField("store");
+        store.setAccessible(true);
+        synchronized (store.get(AppRunner.BACKEND)) { // a slow network: the stand-in answers nothing meanwhile
+            app.recreate(); // turned: the cities are asked for anew
+            app.view(R.id.btn_submit_contact_profile).performClick(); // Next before they come
+        }
+        assertTrue(app.texts().contains(app.activity.getString(R.string.contract_profile_alert_is_empty)));
+        app.waitFor("the missing fields", () -> app.view(R.id.et_address_contract_profile).isShown());
         tapLater(app, "Taipei City");
         tapInDialog(app, "New Taipei City");
         app.waitForText("Banqiao");

@@ -100,7 +100,7 @@ constructor(val view: ContractProfileContract.View, val context: Context) : Cont
         }
 
         if (!contractProfile!!.isAddressExist()) {
-            // Both lists must already be loaded and both indexes in range, or this lookup throws.
+            // profileAllAvailable has checked that both lists are loaded and both indexes in range.
             map["city_zip"] = cities[selectedCity].zip
             map["area_zip"] = areas[selectedArea].zip
             map["address"] = view.getAddress()
@@ -145,7 +145,8 @@ constructor(val view: ContractProfileContract.View, val context: Context) : Cont
             return false
         }
         if (!contractProfile!!.isAddressExist()) {
-            if (view.getAddress().isEmpty()) {
+            // The city and area lists load after the form opens and may not be there yet.
+            if (view.getAddress().isEmpty() || selectedCity !in cities.indices || selectedArea !in areas.indices) {
                 view.showMessage(R.string.contract_profile_alert_is_empty, 1)
                 return false
             }
