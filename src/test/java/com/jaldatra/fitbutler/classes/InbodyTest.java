@@ -21,10 +21,14 @@ import com.jaldatra.fitbutler.testing.AppRunner;
 
 import com.github.piasy.biv.view.BigImageView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +87,29 @@ public class InbodyTest {
         settle(app);
         app.tap(R.id.btn_purchase);
         app.waitForScreen(OnlinePurchaseFragment.class);
+    }
+
+    @Test
+    public void turningThePhoneWhileTheCodeIsShown() throws Exception {
+        List<Throwable> crashes = new ArrayList<>(); // thrown on the main thread by an answer's handler: on a phone, the app ends
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            AppDriver app = AppDriver.start();
+            app.logIn("0912345678", "Fit12345");
+            openInbody(app);
+            settle(app);
+            app.tap(R.id.btn_open_qrcode);
+            app.waitFor("the measurement code", () -> app.view(R.id.iv_qrcode_image_holder).getVisibility() == View.VISIBLE);
+            app.waitForAnswers();
+            AppRunner.BACKEND.addInbodyResult("0912345678", "ib-now", LocalDateTime.now(), "57.0 kg"); // measured
+            Thread.sleep(10400); // the code's next frame and the next look for a result are due
+            app.recreate(); // and reach the old page after it is gone
+            app.waitForAnswers();
+            app.waitForScreen(InbodyQRCodeFragment.class);
+            app.waitFor("the quota", () -> app.view(R.id.ll_inbody_hint).getVisibility() == View.VISIBLE);
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals("[]", crashes.toString());
     }
 }

@@ -308,13 +308,13 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
                 // runs before the swap timer is restarted.
                 bitmap1 = null
                 bitmap2 = null
-                // done() can fire after onDestroyView, when binding would throw.
-                if (_binding == null)
-                    return
 
                 // The Handler was created on the thread that started the timer, so view changes
                 // run there whatever thread the timer calls back on.
                 handler.post {
+                    // The post can run after onDestroyView, when binding would throw.
+                    if (_binding == null)
+                        return@post
                     binding.ivQrcodeImageHolder.visibility = View.GONE
                     binding.llInbodyHint.visibility = View.VISIBLE
                     binding.ivNote.visibility = View.VISIBLE
@@ -330,7 +330,8 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
     }
 
     private fun setScreenBrightness( brightness : Float ) {
-        val window = activity!!.window
+        // A presenter answer can arrive after the fragment is detached, with no window left.
+        val window = activity?.window ?: return
         val lp = window.attributes
         lp.screenBrightness = brightness
         window.attributes = lp
@@ -349,10 +350,10 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
         swapTimer = CountDownTimer()
         swapTimer?.setCallback(object : CountDownTimer.CallBack {
             override fun countdown(remainingSeconds: Int) {
-                if (_binding == null)
-                    return
-
                 handler.post {
+                    // The post can run after onDestroyView, when binding would throw.
+                    if (_binding == null)
+                        return@post
                     // isOdd starts false, so the first tick shows bitmap1.
                     isOdd = !isOdd
                     val bitmap: Bitmap? = if (isOdd) bitmap1 else bitmap2
@@ -404,6 +405,9 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
                 // before the alert.
                 if (presenter.isQrcodeExpired()) {
                     handler.post {
+                        // The post can run after onDestroyView, with no context for the alert.
+                        if (_binding == null)
+                            return@post
                         countdownTimer!!.stop()
                         fetchLogsTimer!!.stop()
 
@@ -444,7 +448,8 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
     }
 
     override fun showProcessErrorDialog(title: String, content: String) {
-        MaterialDialog.Builder(context!!)
+        // Like measuringDone, this can come after the fragment is detached, with no context left.
+        MaterialDialog.Builder(context ?: return)
             .title(title)
             .content(content)
             .negativeText(R.string.button_ok)
