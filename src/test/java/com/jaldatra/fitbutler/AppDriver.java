@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /** Drives the app in a test the way a user does: starts MainActivity, finds views, taps, types, waits. */
 public final class AppDriver {
-    public final MainActivity activity;
+    public MainActivity activity;
     private final ActivityController<MainActivity> controller;
 
     private AppDriver(ActivityController<MainActivity> controller) {
@@ -62,7 +62,8 @@ public final class AppDriver {
 
     /** The screen is rotated: the activity is destroyed with its state saved and made again from it. */
     public AppDriver recreate() {
-        return new AppDriver(controller.recreate());
+        activity = controller.recreate().get();
+        return this;
     }
 
     /** Runs the main looper (the backend answers on other threads) until the condition holds. */
