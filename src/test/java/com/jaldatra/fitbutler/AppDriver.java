@@ -60,6 +60,11 @@ public final class AppDriver {
         return start();
     }
 
+    /** The activity is destroyed and created again from its saved state, as on a rotation. */
+    public AppDriver recreate() {
+        return new AppDriver(controller.recreate());
+    }
+
     /** Runs the main looper (the backend answers on other threads) until the condition holds. */
     public void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;

@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -136,6 +138,22 @@ public class ClassesBookingTest {
         app.waitFor("the refusal", () -> app.texts().contains("This class can't be booked now (full)."));
         app.waitForText(string(app, R.string.schedule_status_full));
         assertFalse(app.view(R.id.btn_booking_schedule_info).isEnabled());
+    }
+
+    @Test
+    public void classDetailsComeBackAfterARotation() {
+        AppDriver app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        tab(app, CLASSES);
+        openClass(app, LocalDate.now().plusDays(1), "21:00 Body Pump");
+        app.waitForText(string(app, R.string.button_booking_now));
+        AppDriver again = app.recreate();
+        again.waitFor("the same class restored", () -> {
+            for (Fragment f : again.activity.getSupportFragmentManager().getFragments())
+                if (f instanceof ScheduleInfoFragment && f.getView() != null && texts(f.getView()).contains("Body Pump|")
+                        && texts(f.getView()).contains(string(again, R.string.button_booking_now))) return true;
+            return false;
+        });
     }
 
     @Test

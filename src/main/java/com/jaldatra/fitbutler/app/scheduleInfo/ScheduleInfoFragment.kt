@@ -499,6 +499,7 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
                               savedInstanceState: Bundle?): View? {
 
         _binding = FragmentScheduleInfoBinding.inflate(inflater, container, false)
+        arguments?.let { scheduleId = it.getInt("schedule_id"); pageType = it.getInt("page"); fromMyBooking = it.getBoolean("from_my_booking") }
 
         // The presenter must know the schedule id before onResume triggers the first fetch.
         setInitDataToPresenter()
@@ -575,6 +576,8 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
             fragment.scheduleId = scheduleId
             fragment.pageType = page
             fragment.fromMyBooking = fromMyBooking
+            // Kept in the arguments too, so a re-created fragment gets them back.
+            fragment.arguments = Bundle().apply { putInt("schedule_id", scheduleId); putInt("page", page); putBoolean("from_my_booking", fromMyBooking) }
             return fragment
         }
     }
