@@ -424,6 +424,26 @@ public class AccountTest {
     }
 
     @Test
+    public void savingTheProfileWithTheServerDownShowsTheError() throws Exception {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(6, s(R.string.member_center_profile));
+        app.waitForScreen(ProfileFragment.class);
+        app.waitFor("profile", () -> shown("mei@example.com"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        int port = new java.net.URL(System.getProperty("fitbutler.server")).getPort();
+        AppRunner.BACKEND.stop();
+        try {
+            app.tap(R.id.btn_submit_profile);
+            app.waitFor("the error", () -> ShadowDialog.getLatestDialog() != before && dialog().toString().contains("127.0.0.1"));
+            assertTrue(app.top() instanceof ProfileFragment);
+        } finally {
+            AppRunner.BACKEND.start(port);
+        }
+    }
+
+    @Test
     public void loginElsewhereThenMyInfoOrTheNextStartLogsOut() throws Exception {
         app = AppDriver.start();
         app.logIn("0955123456", "Fit55555");

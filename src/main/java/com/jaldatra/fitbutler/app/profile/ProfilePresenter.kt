@@ -142,6 +142,8 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
                     if (ApiErrorHelper.isLoggedInByAnotherDevice(e)) {
                         view.showMessage(R.string.alert_msg_login_again, mode = 1)
                         view.logout()
+                    } else {
+                        view.showMessage(e.message, mode = 2)
                     }
                 }
             })
