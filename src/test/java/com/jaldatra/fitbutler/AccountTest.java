@@ -199,6 +199,19 @@ public class AccountTest {
     }
 
     @Test
+    public void signUpScreenRotatedDuringTheResendCountdown() throws Exception {
+        app = AppDriver.start();
+        toLogin();
+        app.tap(s(R.string.login_tab_create));
+        app.type(R.id.et_phone, "0955111222");
+        app.tap(R.id.btn_sign_up);
+        app.waitForScreen(SignUpFragment.class);
+        Thread.sleep(1200); // the countdown ticks while the screen is turned
+        app = app.recreate();
+        app.idle();
+    }
+
+    @Test
     public void forgotPasswordThenLogInWithTheNewOne() {
         app = AppDriver.start();
         toLogin();

@@ -400,6 +400,8 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
                 val result = String.format(string, seconds)
                 h.post(object : Runnable {
                     override fun run() {
+                        // Posted just before the view went away: nothing left to update.
+                        if (_binding == null) return
                         binding.btnSendCode.isEnabled = false
                         binding.btnSendCode.text = result
                     }
@@ -409,6 +411,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
             override fun done() {
                 h.post(object : Runnable {
                     override fun run() {
+                        if (_binding == null) return
                         binding.btnSendCode.isEnabled = true
                         binding.btnSendCode.setText(R.string.button_resend_code)
                     }
