@@ -14,6 +14,9 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -26,6 +29,7 @@ import com.jaldatra.fitbutler.app.main.MainActivity;
 import com.jaldatra.fitbutler.app.mainTab.MainTabFragment;
 import com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment;
 import com.jaldatra.fitbutler.app.reconfirmContract.ReconfirmContractFragment;
+import com.jaldatra.fitbutler.app.web.WebFragmentWithBottomButton;
 import com.jaldatra.fitbutler.common.LoginManager;
 import com.jaldatra.fitbutler.common.MyFirebaseMessagingService;
 import com.jaldatra.fitbutler.testing.AppRunner;
@@ -59,6 +63,12 @@ public class AccountContractAndPushTest {
         ReconfirmContractFragment screen = app.waitForScreen(ReconfirmContractFragment.class);
         app.waitForText("Please confirm your memberships and the terms below.");
         app.waitForText("1. Monthly membership");
+        // the membership's contract opens on a web page, whose web view is released on the way back
+        app.tap(app.activity.getString(R.string.reconfirm_contract_available_membership_link));
+        WebView web = webView(app.waitForScreen(WebFragmentWithBottomButton.class).getView());
+        app.tap(R.id.bottom_btn);
+        app.waitForScreen(ReconfirmContractFragment.class);
+        assertTrue(shadowOf(web).wasDestroyCalled());
 
         app.tap(R.id.btn_confirm_reconfirm_contract);
         assertEquals(app.activity.getString(R.string.reconfirm_contract_check_requirements), ShadowToast.getTextOfLatestToast());
@@ -86,6 +96,13 @@ public class AccountContractAndPushTest {
         String status = new String(new URL(System.getProperty("fitbutler.server")
                 + "?d=accountsdc&c=contract&m=getAnswerStatus&user_token=" + LoginManager.token()).openStream().readAllBytes());
         assertTrue(status, status.contains("\"code\":200"));
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (webView(((ViewGroup) v).getChildAt(i)) != null) return webView(((ViewGroup) v).getChildAt(i));
+        return null;
     }
 
     /** Google Play services, missing here: Firebase asks it for this device's push token. */

@@ -78,6 +78,8 @@ class WebFragmentWithBottomButton : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        // The page stops and its web view is released with the view.
+        agentWeb.webLifeCycle.onDestroy()
         super.onDestroyView()
         // Drops the view references once the view is gone.
         _binding = null
