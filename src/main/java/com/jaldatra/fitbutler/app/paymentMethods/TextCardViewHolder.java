@@ -19,8 +19,8 @@ public class TextCardViewHolder extends SectioningAdapter.ItemViewHolder {
      public static final int HEADER = 1;
      public static final int TEXT = 2;
      /**
-      * Static and shared by every holder; each newInstance call overwrites it with the most
-      * recently used parent's context.
+      * Static and shared by every holder, so it keeps the application's context: a list's activity
+      * kept here would stay in memory after it is destroyed.
       */
      public static Context mContext;
      @BindView(R.id.tv_info) public TextView mTitleTv;
@@ -33,7 +33,7 @@ public class TextCardViewHolder extends SectioningAdapter.ItemViewHolder {
      }
 
      public static SectioningAdapter.ItemViewHolder newInstance(ViewGroup parent) {
-          mContext = parent.getContext();
+          mContext = parent.getContext().getApplicationContext();
           // attachToRoot is false because the list attaches the row itself; the parent is passed
           // only so the layout params from the XML are kept.
           View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text_card_view, parent, false);
