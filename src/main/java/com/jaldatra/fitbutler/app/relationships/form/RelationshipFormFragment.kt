@@ -262,6 +262,8 @@ class RelationshipFormFragment : BaseFragment(), RelationshipFormContract.View {
     }
 
     override fun onDestroyView() {
+        // A bind, look-up or unbind still under way is cancelled: its answer has no form to reach.
+        presenter.cancelRequests()
         super.onDestroyView()
     }
 

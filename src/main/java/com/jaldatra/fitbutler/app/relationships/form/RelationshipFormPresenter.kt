@@ -13,6 +13,7 @@ import com.lzy.okgo.model.Response
 
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 import java.util.Locale
@@ -28,6 +29,10 @@ class RelationshipFormPresenter @Inject constructor(
     val context: Context
 ) : RelationshipFormContract.Presenter {
 
+    /** The requests under way, cancelled when the form's view goes (cancelRequests). */
+    private val disposables = CompositeDisposable()
+
+    fun cancelRequests() = disposables.clear()
 
     override fun bind(member: Relationship) {
         view.showProgressView()
@@ -75,7 +80,7 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
             })
     }
@@ -120,7 +125,7 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
             })
     }
@@ -165,7 +170,7 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSubscribe(d: Disposable) {
-
+                    disposables.add(d)
                 }
             })
     }
