@@ -74,8 +74,16 @@ public class AccountContractAndPushTest {
         assertEquals(app.activity.getString(R.string.reconfirm_contract_check_requirements), ShadowToast.getTextOfLatestToast());
 
         app.tap(R.id.check_box_reconfirm_contract);
+        // camera and storage are asked for first; once all are granted the album opens once
+        app.tap(R.id.tv_upload_avatar);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_from_album).performClick();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app.activity).getNextStartedActivityForResult().intent.getAction());
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        screen.onRequestPermissionsResult(ReconfirmContractFragment.RC_CAMERA_AND_STORAGE_PERMISSION, new String[]{Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[3]);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(app.activity).getNextStartedActivityForResult().intent.getAction());
+        assertNull(shadowOf(app.activity).getNextStartedActivityForResult());
         app.tap(R.id.tv_upload_avatar);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_from_album).performClick();
         Intent pick = shadowOf(app.activity).getNextStartedActivityForResult().intent;

@@ -280,6 +280,10 @@ public class ClassesBookingTest {
         app.tap(string(app, R.string.button_contact_coach));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app.activity).getNextStartedActivity().getAction());
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        // the grant comes back to the screen: the coach is called once
+        app.top().onRequestPermissionsResult(ScheduleInfoFragment.PHONE_PERMISSION_CODE, new String[]{Manifest.permission.CALL_PHONE}, new int[1]);
+        assertEquals(Intent.ACTION_CALL, shadowOf(app.activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(app.activity).getNextStartedActivity());
         settle(app);
         app.tap(string(app, R.string.button_contact_coach));
         Intent call = shadowOf(app.activity).getNextStartedActivity();

@@ -105,8 +105,16 @@ public class ContractAndTargetsTest {
         AppDriver app = logInToShop();
         UploadAvatarFragment step = toThePhotoStep(app);
         assertFalse(app.view(R.id.btn_next_upload_avatar).isEnabled());
+        // camera and storage are asked for first; once all are granted the album opens once
+        tapLater(app, "Upload photo");
+        tapInDialog(app, "Choose from the album");
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(app.activity).getNextStartedActivity().getAction());
         shadowOf(app.activity.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        step.onRequestPermissionsResult(UploadAvatarFragment.RC_CAMERA_AND_STORAGE_PERMISSION, new String[]{Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[3]);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(app.activity).getNextStartedActivity().getAction());
+        assertNull(shadowOf(app.activity).getNextStartedActivity());
         tapLater(app, "Upload photo");
         tapInDialog(app, "Choose from the album");
         Intent pick = shadowOf(app.activity).getNextStartedActivity();
