@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +17,7 @@ import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.app.changeCard.ChangeCardFragment;
 import com.jaldatra.fitbutler.app.choosePayment.ChoosePaymentFragment;
 import com.jaldatra.fitbutler.app.membershipRecord.MembershipRecordFragment;
+import com.jaldatra.fitbutler.app.membershipRecord.groupClassesRecord.GroupClassesRecordFragment;
 import com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment;
 import com.jaldatra.fitbutler.app.paymentMethods.PaymentMethodsFragment;
 import com.jaldatra.fitbutler.common.LoginManager;
@@ -47,6 +50,18 @@ public class CardsAndRecordsTest {
                 if (f != null) return f;
             }
         return null;
+    }
+
+    /** Turns the screen: the activity is made again and the restored screen of this type shows the text. */
+    static void turned(AppDriver app, Class<? extends Fragment> screen, String text) {
+        AppDriver again = app.recreate();
+        again.waitFor(text + " after the turn", () -> shows(again.activity.getSupportFragmentManager().getFragments(), screen, text));
+    }
+
+    private static boolean shows(java.util.List<Fragment> fragments, Class<? extends Fragment> screen, String text) {
+        for (Fragment f : fragments)
+            if (screen.isInstance(f) && find(f.getView(), text) != null || shows(f.getChildFragmentManager().getFragments(), screen, text)) return true;
+        return false;
     }
 
     static View dialog() {
@@ -235,6 +250,7 @@ public class CardsAndRecordsTest {
         View bookings = app.top().getChildFragmentManager().getFragments().get(0).getView();
         assertNotNull(find(bookings, "Morning Yoga"));
         assertNull(find(bookings, "Power Cycling"));
+        turned(app, GroupClassesRecordFragment.class, "Morning Yoga");
     }
 
     @Test
@@ -261,6 +277,7 @@ public class CardsAndRecordsTest {
 
         tapLater(app, "See purchases");
         app.waitForScreen(TabFragment.class);
+        turned(app, NotificationCenterFragment.class, app.activity.getString(R.string.nav_title_notification_center));
     }
 
     static int countUnread() {
