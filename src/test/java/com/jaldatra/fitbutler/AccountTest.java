@@ -199,6 +199,19 @@ public class AccountTest {
     }
 
     @Test
+    public void signUpScreenRotatedDuringTheResendCountdown() throws Exception {
+        app = AppDriver.start();
+        toLogin();
+        app.tap(s(R.string.login_tab_create));
+        app.type(R.id.et_phone, "0955111222");
+        app.tap(R.id.btn_sign_up);
+        app.waitForScreen(SignUpFragment.class);
+        Thread.sleep(1200); // the countdown ticks while the screen is turned
+        app = app.recreate();
+        app.idle();
+    }
+
+    @Test
     public void forgotPasswordThenLogInWithTheNewOne() {
         app = AppDriver.start();
         toLogin();
@@ -439,6 +452,26 @@ public class AccountTest {
         app.waitFor("logged out", () -> !LoginManager.isLogin());
         app.waitForScreen(MainTabFragment.class);
         app.waitFor("login-again message", () -> dialog().contains(s(R.string.alert_msg_login_again)) || shown(s(R.string.alert_msg_login_again)));
+    }
+
+    @Test
+    public void savingTheProfileWithTheServerDownShowsTheError() throws Exception {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(6, s(R.string.member_center_profile));
+        app.waitForScreen(ProfileFragment.class);
+        app.waitFor("profile", () -> shown("mei@example.com"));
+        Dialog before = ShadowDialog.getLatestDialog();
+        int port = new java.net.URL(System.getProperty("fitbutler.server")).getPort();
+        AppRunner.BACKEND.stop();
+        try {
+            app.tap(R.id.btn_submit_profile);
+            app.waitFor("the error", () -> ShadowDialog.getLatestDialog() != before && dialog().toString().contains("127.0.0.1"));
+            assertTrue(app.top() instanceof ProfileFragment);
+        } finally {
+            AppRunner.BACKEND.start(port);
+        }
     }
 
     @Test
