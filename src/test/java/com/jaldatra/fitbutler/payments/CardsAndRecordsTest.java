@@ -240,8 +240,17 @@ public class CardsAndRecordsTest {
         tapInDialog(app, "Send");
         app.waitFor("the answer", () -> find(dialog(), "The contract was sent.") != null);
 
-        // the class pack's records: its bookings oldest first, the cancelled one under Cancellations
         tapInDialog(app, "OK");
+
+        // the InBody package's records: a visit not checked out yet shows when it began
+        java.time.LocalDateTime visit = java.time.LocalDateTime.now().minusHours(1);
+        AppRunner.BACKEND.addOpenCheckIn("0912345678", 502, visit);
+        app.activity.onBackPressed();
+        tapLater(app, "3 InBody measurements");
+        app.waitForScreen(MembershipRecordFragment.class);
+        app.waitForText(visit.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")));
+
+        // the class pack's records: its bookings oldest first, the cancelled one under Cancellations
         app.activity.onBackPressed();
         tapLater(app, "10 group classes");
         String d1 = day.toString().replace('-', '.'), d2 = day.plusDays(1).toString().replace('-', '.');
@@ -254,14 +263,6 @@ public class CardsAndRecordsTest {
         assertNotNull(find(bookings, "Morning Yoga"));
         assertNull(find(bookings, "Power Cycling"));
         turned(app, GroupClassesRecordFragment.class, "Morning Yoga");
-
-        // the InBody package's records: a visit not checked out yet shows when it began
-        java.time.LocalDateTime visit = java.time.LocalDateTime.now().minusHours(1);
-        AppRunner.BACKEND.addOpenCheckIn("0912345678", 502, visit);
-        app.activity.onBackPressed();
-        tapLater(app, "3 InBody measurements");
-        app.waitForScreen(MembershipRecordFragment.class);
-        app.waitForText(visit.format(java.time.format.DateTimeFormatter.ofPattern("yyyy.MM.dd HH:mm")));
     }
 
     @Test
