@@ -37,16 +37,6 @@ public class AgentWeb {
     public WebLifeCycle getWebLifeCycle() {
         return new WebLifeCycle() {
             @Override
-            public void onResume() {
-                webView.onResume();
-            }
-
-            @Override
-            public void onPause() {
-                webView.onPause();
-            }
-
-            @Override
             public void onDestroy() {
                 webView.stopLoading();
                 if (webView.getParent() instanceof ViewGroup) ((ViewGroup) webView.getParent()).removeView(webView);

@@ -1,11 +1,7 @@
-// Stand-in for AgentWeb's WebLifeCycle: follows the host's pause, resume and destroy.
+// Stand-in for AgentWeb's WebLifeCycle: ends the web view with its host.
 package com.just.agentweb;
 
 public interface WebLifeCycle {
-    void onResume();
-
-    void onPause();
-
     /** Stops the page, takes the web view out of its parent and destroys it. */
     void onDestroy();
 }
