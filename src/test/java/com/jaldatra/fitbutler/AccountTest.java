@@ -207,7 +207,7 @@ public class AccountTest {
         app.tap(R.id.btn_sign_up);
         app.waitForScreen(SignUpFragment.class);
         Thread.sleep(1200); // the countdown ticks while the screen is turned
-        app = app.recreate();
+        app.recreate();
         app.idle();
     }
 
@@ -291,14 +291,10 @@ public class AccountTest {
 
     @Test
     public void profilePickersOpenWhenTheScreenTurnsCloseWithoutACrash() {
-        app = AppDriver.start();
-        app.logIn("0912345678", "Fit12345");
-        app.waitForScreen(MainTabFragment.class);
-        tapRow(6, s(R.string.member_center_profile));
-        app.waitForScreen(ProfileFragment.class);
+        openProfile();
         openDialog(R.id.ds_gender_profile);
         openDialog(R.id.sdp_birth_profile);
-        app = app.recreate();
+        app.recreate();
         // The restored pickers have lost their lists and listeners: they close, and the screen's own open again on a tap.
         app.waitFor("the profile restored, its pickers closed", () -> {
             for (Fragment f : app.activity.getSupportFragmentManager().getFragments())
@@ -431,6 +427,16 @@ public class AccountTest {
         assertTrue(t.contains(s(R.string.balance_record_amount, -500, 3000)));
     }
 
+    /** Mei logs in and opens her profile from My info. */
+    private void openProfile() {
+        app = AppDriver.start();
+        app.logIn("0912345678", "Fit12345");
+        app.waitForScreen(MainTabFragment.class);
+        tapRow(6, s(R.string.member_center_profile));
+        app.waitForScreen(ProfileFragment.class);
+        app.waitFor("profile", () -> shown("mei@example.com"));
+    }
+
     /** The same member logs in on another device: the backend answers the app's older token with 490. */
     private static void logInElsewhere(String phone, String password) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(System.getProperty("fitbutler.server") + "?d=app&c=oauth&m=login2").openConnection();
@@ -441,12 +447,7 @@ public class AccountTest {
 
     @Test
     public void loginElsewhereThenSavingTheProfileLogsOut() throws Exception {
-        app = AppDriver.start();
-        app.logIn("0912345678", "Fit12345");
-        app.waitForScreen(MainTabFragment.class);
-        tapRow(6, s(R.string.member_center_profile));
-        app.waitForScreen(ProfileFragment.class);
-        app.waitFor("profile", () -> shown("mei@example.com"));
+        openProfile();
         logInElsewhere("0912345678", "Fit12345");
         app.tap(R.id.btn_submit_profile);
         app.waitFor("logged out", () -> !LoginManager.isLogin());
@@ -456,12 +457,7 @@ public class AccountTest {
 
     @Test
     public void savingTheProfileWithTheServerDownShowsTheError() throws Exception {
-        app = AppDriver.start();
-        app.logIn("0912345678", "Fit12345");
-        app.waitForScreen(MainTabFragment.class);
-        tapRow(6, s(R.string.member_center_profile));
-        app.waitForScreen(ProfileFragment.class);
-        app.waitFor("profile", () -> shown("mei@example.com"));
+        openProfile();
         Dialog before = ShadowDialog.getLatestDialog();
         int port = new java.net.URL(System.getProperty("fitbutler.server")).getPort();
         AppRunner.BACKEND.stop();

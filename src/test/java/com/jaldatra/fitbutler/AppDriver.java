@@ -61,9 +61,8 @@ public final class AppDriver {
     }
 
     /** The screen is rotated: the activity is destroyed with its state saved and made again from it. */
-    public AppDriver recreate() {
+    public void recreate() {
         activity = controller.recreate().get();
-        return this;
     }
 
     /** Runs the main looper (the backend answers on other threads) until the condition holds. */

@@ -147,11 +147,11 @@ public class ClassesBookingTest {
         tab(app, CLASSES);
         openClass(app, LocalDate.now().plusDays(1), "21:00 Body Pump");
         app.waitForText(string(app, R.string.button_booking_now));
-        AppDriver again = app.recreate();
-        again.waitFor("the same class restored", () -> {
-            for (Fragment f : again.activity.getSupportFragmentManager().getFragments())
+        app.recreate();
+        app.waitFor("the same class restored", () -> {
+            for (Fragment f : app.activity.getSupportFragmentManager().getFragments())
                 if (f instanceof ScheduleInfoFragment && f.getView() != null && texts(f.getView()).contains("Body Pump|")
-                        && texts(f.getView()).contains(string(again, R.string.button_booking_now))) return true;
+                        && texts(f.getView()).contains(string(app, R.string.button_booking_now))) return true;
             return false;
         });
     }

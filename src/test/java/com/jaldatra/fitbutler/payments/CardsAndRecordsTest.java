@@ -54,8 +54,8 @@ public class CardsAndRecordsTest {
 
     /** Turns the screen: the activity is made again and the restored screen of this type shows the text. */
     static void turned(AppDriver app, Class<? extends Fragment> screen, String text) {
-        AppDriver again = app.recreate();
-        again.waitFor(text + " after the turn", () -> shows(again.activity.getSupportFragmentManager().getFragments(), screen, text));
+        app.recreate();
+        app.waitFor(text + " after the turn", () -> shows(app.activity.getSupportFragmentManager().getFragments(), screen, text));
     }
 
     private static boolean shows(java.util.List<Fragment> fragments, Class<? extends Fragment> screen, String text) {
