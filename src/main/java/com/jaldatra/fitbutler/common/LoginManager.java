@@ -79,7 +79,7 @@ public class LoginManager {
                     public void onSuccess(@NotNull Response<APIResult<ProfileModel>> result) {
                         APIResult<ProfileModel> apiResult = result.body();
                         // Any error code other than 490 counts as a still-valid login.
-                        listener.onCheckDone(apiResult.errorCode != 490);
+                        listener.onCheckDone(apiResult.errorCode != ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE);
                     }
 
                     @Override
@@ -133,8 +133,8 @@ public class LoginManager {
         }
 
         String brandCode = context.getString(R.string.brand_code);
-        String allTopic = brandCode + "_all";
-        String androidTopic = brandCode + "_android";
+        String allTopic = brandCode + MyFirebaseMessagingService.TOPIC_SUFFIX_ALL;
+        String androidTopic = brandCode + MyFirebaseMessagingService.TOPIC_SUFFIX_ANDROID;
         MyFirebaseMessagingService.unsubscribeFromTopic(allTopic);
         MyFirebaseMessagingService.unsubscribeFromTopic(androidTopic);
 
