@@ -3,6 +3,7 @@ package com.jaldatra.fitbutler.network;
 import android.os.Build;
 import android.util.Log;
 
+import com.jaldatra.fitbutler.BuildConfig;
 import com.jaldatra.fitbutler.GApp;
 import com.jaldatra.fitbutler.R;
 import com.jaldatra.fitbutler.common.DeviceManager;
@@ -98,11 +99,10 @@ public class APIParameter {
         Log.d("API", "device_mac => " + DeviceManager.getInstance().getMacAddress());
         Log.d("API", "system_version => " + Build.VERSION.RELEASE);
         map.put("lang", getAPILang());
-        // The app id and version fields are fixed literals rather than read from package info, so
-        // they change only when edited here.
-        map.put("app_id", "com.jaldatra.fitbutler.hypercore_fitness");
-        map.put("app_version", "2.7.0");
-        map.put("build_number", String.valueOf(1178));
+        // The app id and version fields come from BuildConfig rather than from package info.
+        map.put("app_id", BuildConfig.APPLICATION_ID);
+        map.put("app_version", BuildConfig.VERSION_NAME);
+        map.put("build_number", String.valueOf(BuildConfig.VERSION_CODE));
 
         return map;
     }
