@@ -7,11 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
 import com.jaldatra.fitbutler.Helper.DateHelper
 import com.jaldatra.fitbutler.Helper.TimeFormat
-import com.jaldatra.fitbutler.R
 import com.jaldatra.fitbutler.databinding.DialogFragmentDatePickerBinding
 import java.util.Calendar
 
@@ -90,11 +88,11 @@ class DatePickerDialogFragment (
             // The limits are read only while the view is created, so later setMinDate or
             // setMaxDate calls take effect the next time the dialog is shown.
             minDate?.let { min ->
-                binding.spinnerDatePicker.findViewById<DatePicker>(R.id.spinnerDatePicker).minDate = min
+                binding.spinnerDatePicker.minDate = min
             }
 
             maxDate?.let {
-                binding.spinnerDatePicker.findViewById<DatePicker>(R.id.spinnerDatePicker).maxDate = it
+                binding.spinnerDatePicker.maxDate = it
             }
 
             binding.tvCancelSpinnerDatePicker.setOnClickListener {
