@@ -16,15 +16,15 @@ class GalleryViewHolder2(
      * This is false only while the user is dragging. Programmatic scrolls, such as
      * scrollToPosition in bind, therefore never overwrite lastSelectedPosition.
      */
-    var isScrolledByCom = true
+    var isScrolledByCode = true
 
     init {
         binding.viewpager.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
-                    isScrolledByCom = false
+                    isScrolledByCode = false
                 else if (newState == RecyclerView.SCROLL_STATE_IDLE)
-                    isScrolledByCom = true
+                    isScrolledByCode = true
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -67,7 +67,7 @@ class GalleryViewHolder2(
                         if (scaleY == 1f) view.alpha = 1f else view.alpha = 0.5f + ratio
                     }
                 }
-                if (!isScrolledByCom) {
+                if (!isScrolledByCode) {
                     val adapter = recyclerView.adapter as GalleryAdapter2
                     adapter.lastSelectedPosition =
                         (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
