@@ -377,13 +377,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBindingModule_BalanceFragment.BalanceFragmentSubcomponent.Factory> balanceFragmentSubcomponentFactoryProvider;
 
-  /**
-   * The outer module type and the subcomponent name differ here, so search for both names when
-   * renaming.
-   * The module class name and the subcomponent name differ in the same way. Rename both sites
-   * together or the field type and the assigned provider stop matching.
-   */
-  public Provider<FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory> baseTabFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory> baseTabFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBindingModule_PaymentMethodsFragment.PaymentMethodsFragmentSubcomponent.Factory> paymentMethodsFragmentSubcomponentFactoryProvider;
 
@@ -749,11 +743,9 @@ public final class DaggerAppComponent implements AppComponent {
         return new TabFragmentSubcomponentFactory();
       }
     };
-    // The module class name and the subcomponent name differ here. This provider is assigned to
-    // the field declared with the same pairing, so the two must change together.
-    this.baseTabFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory>() {
+    this.baseTabFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory>() {
       @Override
-      public FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory get() {
+      public FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory get() {
         return new BaseTabFragmentSubcomponentFactory();
       }
     };
@@ -2810,16 +2802,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The binding module is named FragmentBindingModule_BastTabFragment, and the factory implements
+   * The binding module is named FragmentBindingModule_BaseTabFragment, and the factory implements
    * its nested Factory type. No module is passed to the subcomponent.
    */
   @SuppressWarnings("unchecked")
   public final class BaseTabFragmentSubcomponentFactory
-      implements FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory {
+      implements FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory {
     private BaseTabFragmentSubcomponentFactory() {}
 
     @Override
-    public FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent create(
+    public FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent create(
         BaseTabFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BaseTabFragmentSubcomponentImpl(fragment);
@@ -2828,7 +2820,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   public final class BaseTabFragmentSubcomponentImpl
-      implements FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent {
+      implements FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent {
     /**
      * The fragment argument is discarded, because this subcomponent only injects the android
      * injector.

@@ -13,8 +13,8 @@ import dagger.multibindings.IntoMap;
  * Binds the injector factory of BaseTabFragment into the Dagger injector map, using a
  * fragment-scoped subcomponent.
  */
-@Module(subcomponents = FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.class)
-public abstract class FragmentBindingModule_BastTabFragment {
+@Module(subcomponents = FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.class)
+public abstract class FragmentBindingModule_BaseTabFragment {
 
     @Binds
     @ClassKey(BaseTabFragment.class)
