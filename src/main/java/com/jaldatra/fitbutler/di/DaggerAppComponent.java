@@ -2239,7 +2239,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(paymentMethodsModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final PaymentMethodsModule paymentMethodsModule,
         final PaymentMethodsFragment fragmentParam) {
       // Assigned before the view provider that depends on it.
@@ -2295,7 +2294,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(profileModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ProfileModule profileModule, final ProfileFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
       this.provideViewProvider =
@@ -2348,7 +2346,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(relationshipsModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final RelationshipsModule relationshipsModule,
         final RelationshipsFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
@@ -2404,7 +2401,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(relationshipFormModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final RelationshipFormModule relationshipFormModule,
         final RelationshipFormFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
@@ -2462,7 +2458,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(scheduleModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ScheduleModule scheduleModule,
         final ScheduleFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
@@ -2520,7 +2515,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(scheduleInfoModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ScheduleInfoModule scheduleInfoModule,
         final ScheduleInfoFragment fragmentParam) {
       // Must precede the view provider, which reads this field.
@@ -2576,7 +2570,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(signUpModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final SignUpModule signUpModule, final SignUpFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
       // One view per subcomponent, tied to the fragment passed to create.
@@ -2640,7 +2633,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(suspendFormModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final SuspendFormModule suspendFormModule,
         final SuspendFormFragment fragmentParam) {
       // Wraps the exact fragment given to create. The view provider on the next statement captures
@@ -2692,7 +2684,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   // Builds the subcomponent for a SuspendRecordsFragment with a fresh SuspendRecordsModule, so no
   // module state is shared between fragments.
-  @SuppressWarnings("unchecked")
   public final class SuspendRecordsFragmentSubcomponentFactory
       implements
           FragmentBindingModule_SuspendRecordsFragment.SuspendRecordsFragmentSubcomponent.Factory {
@@ -2712,7 +2703,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one SuspendRecordsFragment. Its view provider is cached for its
    * lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class SuspendRecordsFragmentSubcomponentImpl
       implements FragmentBindingModule_SuspendRecordsFragment.SuspendRecordsFragmentSubcomponent {
     public Provider<SuspendRecordsFragment> fragmentProvider;
@@ -2724,7 +2714,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, suspendRecordsFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         SuspendRecordsModule suspendRecordsModule,
         SuspendRecordsFragment suspendRecordsFragment) {
@@ -2743,7 +2732,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectSuspendRecordsFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private SuspendRecordsFragment injectSuspendRecordsFragment(
         SuspendRecordsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -2755,7 +2743,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private SuspendRecordsPresenter suspendRecordsPresenter() {
       // Unlike the other subcomponents, this presenter comes from
       // SuspendRecordsPresenter_Factory.newInstance. The arguments are the same: the cached view
@@ -2768,7 +2755,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one TabFragment. It takes no module, only the fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class TabFragmentSubcomponentFactory
       implements FragmentBindingModule_TabFragment.TabFragmentSubcomponent.Factory {
     private TabFragmentSubcomponentFactory() {}
@@ -2780,7 +2766,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  @SuppressWarnings("unchecked")
   public final class TabFragmentSubcomponentImpl
       implements FragmentBindingModule_TabFragment.TabFragmentSubcomponent {
     /**
@@ -2793,7 +2778,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectTabFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private TabFragment injectTabFragment(TabFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2805,7 +2789,6 @@ public final class DaggerAppComponent implements AppComponent {
    * The binding module is named FragmentBindingModule_BaseTabFragment, and the factory implements
    * its nested Factory type. No module is passed to the subcomponent.
    */
-  @SuppressWarnings("unchecked")
   public final class BaseTabFragmentSubcomponentFactory
       implements FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory {
     private BaseTabFragmentSubcomponentFactory() {}
@@ -2818,7 +2801,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  @SuppressWarnings("unchecked")
   public final class BaseTabFragmentSubcomponentImpl
       implements FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent {
     /**
@@ -2832,7 +2814,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectBaseTabFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private BaseTabFragment injectBaseTabFragment(BaseTabFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2844,7 +2825,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one UploadAvatarFragment using a fresh
    * UploadAvatarModule.
    */
-  @SuppressWarnings("unchecked")
   public final class UploadAvatarFragmentSubcomponentFactory
       implements FragmentBindingModule_UploadAvatarFragment.UploadAvatarFragmentSubcomponent
               .Factory {
@@ -2862,7 +2842,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one UploadAvatarFragment. Its view provider is cached for its
    * lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class UploadAvatarFragmentSubcomponentImpl
       implements FragmentBindingModule_UploadAvatarFragment.UploadAvatarFragmentSubcomponent {
     public Provider<UploadAvatarFragment> fragmentProvider;
@@ -2874,7 +2853,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, uploadAvatarFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         UploadAvatarModule uploadAvatarModule,
         UploadAvatarFragment uploadAvatarFragment) {
@@ -2893,7 +2871,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectUploadAvatarFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private UploadAvatarFragment injectUploadAvatarFragment(UploadAvatarFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2902,7 +2879,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private UploadAvatarPresenter uploadAvatarPresenter() {
       return new UploadAvatarPresenter(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -2912,7 +2888,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The WebFragment factory passes no module: this subcomponent has no presenter or view bindings.
    */
-  @SuppressWarnings("unchecked")
   public final class WebFragmentSubcomponentFactory
       implements FragmentBindingModule_WebFragment.WebFragmentSubcomponent.Factory {
     private WebFragmentSubcomponentFactory() {}
@@ -2927,7 +2902,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent only sets the android injector on a WebFragment.
    */
-  @SuppressWarnings("unchecked")
   public final class WebFragmentSubcomponentImpl
       implements FragmentBindingModule_WebFragment.WebFragmentSubcomponent {
     /**
@@ -2940,7 +2914,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectWebFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private WebFragment injectWebFragment(WebFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2951,7 +2924,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one BookSeatFragment using a fresh BookSeatModule.
    */
-  @SuppressWarnings("unchecked")
   public final class BookSeatFragmentSubcomponentFactory
       implements FragmentBindingModule_BookSeatFragment.BookSeatFragmentSubcomponent.Factory {
     private BookSeatFragmentSubcomponentFactory() {}
@@ -2967,7 +2939,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent serves one BookSeatFragment. Its view provider is cached for its lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class BookSeatFragmentSubcomponentImpl
       implements FragmentBindingModule_BookSeatFragment.BookSeatFragmentSubcomponent {
     public Provider<BookSeatFragment> fragmentProvider;
@@ -2979,7 +2950,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, bookSeatFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         BookSeatModule bookSeatModule, BookSeatFragment bookSeatFragment) {
 
@@ -2995,7 +2965,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectBookSeatFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private BookSeatFragment injectBookSeatFragment(BookSeatFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -3003,7 +2972,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private BookSeatPresenter bookSeatPresenter() {
       return new BookSeatPresenter(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -3013,7 +2981,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one KotlinTestFragment using a fresh KTModule.
    */
-  @SuppressWarnings("unchecked")
   public final class KotlinTestFragmentSubcomponentFactory
       implements FragmentBindingModule_KotlinTestFragment.KotlinTestFragmentSubcomponent.Factory {
     private KotlinTestFragmentSubcomponentFactory() {}
@@ -3029,7 +2996,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent serves one KotlinTestFragment. Its view provider is cached for its lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class KotlinTestFragmentSubcomponentImpl
       implements FragmentBindingModule_KotlinTestFragment.KotlinTestFragmentSubcomponent {
     public Provider<KotlinTestFragment> fragmentProvider;
@@ -3041,7 +3007,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, kotlinTestFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(KTModule kTModule, KotlinTestFragment kotlinTestFragment) {
 
       // The KTModule view method runs at most once here, on the first presenter build.
@@ -3056,7 +3021,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectKotlinTestFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private KotlinTestFragment injectKotlinTestFragment(KotlinTestFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -3064,7 +3028,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private KotlinTestPresenter kotlinTestPresenter() {
       return new KotlinTestPresenter(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -3075,7 +3038,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one NotificationCenterFragment and rejects a null
    * fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationCenterFragmentSubcomponentFactory
       implements
           FragmentBindingModule_NotificationCenterFragment
@@ -3096,7 +3058,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one NotificationCenterFragment. Its view provider is cached for its
    * lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationCenterFragmentSubcomponentImpl
       implements FragmentBindingModule_NotificationCenterFragment
           .NotificationCenterFragmentSubcomponent {
@@ -3110,7 +3071,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, notificationCenterFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         NotificationCenterModule notificationCenterModule,
         NotificationCenterFragment notificationCenterFragment) {
@@ -3129,7 +3089,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectNotificationCenterFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private NotificationCenterFragment injectNotificationCenterFragment(
         NotificationCenterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -3139,7 +3098,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private NotificationCenterPresenter notificationCenterPresenter() {
       // A new presenter is built per call around the cached view and the component's application.
       return new NotificationCenterPresenter(
@@ -3150,7 +3108,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one NotificationsFragment and rejects a null fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationsFragmentSubcomponentFactory
       implements FragmentBindingModule_NotificationsFragment.NotificationsFragmentSubcomponent
               .Factory {
@@ -3168,7 +3125,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one NotificationsFragment, keeping the fragment provider and a cached
    * view provider for its lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationsFragmentSubcomponentImpl
       implements FragmentBindingModule_NotificationsFragment.NotificationsFragmentSubcomponent {
     /**
@@ -3188,7 +3144,6 @@ public final class DaggerAppComponent implements AppComponent {
      * This must run from the constructor before any inject() call, because the presenter methods
      * read provideViewProvider and would hit a null field if it were not yet set.
      */
-    @SuppressWarnings("unchecked")
     private void initialize(
         NotificationsModule notificationsModule, NotificationsFragment notificationsFragment) {
 
@@ -3211,7 +3166,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Fields are set in a fixed order: the android injector first, then the presenter. The same
      * instance is returned, and inject() ignores the return value.
      */
-    @SuppressWarnings("unchecked")
     private NotificationsFragment injectNotificationsFragment(
         NotificationsFragment instance) {
       // The fragment's android injector comes from the enclosing component, so all fragments under
@@ -3224,7 +3178,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private NotificationsPresenter notificationsPresenter() {
       // Each call builds a new presenter, but the view comes from the fragment handed to create(),
       // even if inject() receives a different fragment instance.
@@ -3237,7 +3190,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one NoSmsTroubleshootingFragment and rejects a null
    * fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class NoSmsTroubleshootingFragmentSubcomponentFactory
       implements
           FragmentBindingModule_NoSmsTroubleshootingFragment.NoSmsTroubleshootingFragmentSubcomponent
@@ -3308,7 +3260,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectNoSmsTroubleshootingFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private NoSmsTroubleshootingPresenter noSmsTroubleshootingPresenter() {
       // The view is fetched from the provider on each presenter build, while the application comes
       // from the enclosing component.
@@ -3836,7 +3787,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ReconfirmContractModule reconfirmContractModule,
         final ReconfirmContractFragment arg0) {
       // Wraps the fragment instance so the module's factory can take it as a Provider. It always
