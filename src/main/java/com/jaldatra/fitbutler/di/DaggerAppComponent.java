@@ -357,7 +357,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each Provider field below yields the Factory for a single fragment's subcomponent. The fields
    * are public and not final, so one read before it is assigned is null.
    * These provider fields are not final, so each one is null until assigned. Anything that reads
-   * them, such as the map above, must run only after they are set, or it will hold nulls. The
+   * them, such as the map below, must run only after they are set, or it will hold nulls. The
    * declaring module name does not always match the fragment it serves: this one is keyed by
    * AdmissionNoticeFragment in the map.
    * The field is named after the subcomponent, not the module class. Searching for the module name
@@ -887,7 +887,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GApp injectGApp(GApp instance) {
-    // Hands the application the dispatching injector built from the map below. Activities and
+    // Hands the application the dispatching injector built from the map above. Activities and
     // fragments obtain their injectors through the application, so nothing else can be injected
     // until this has run.
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -1623,8 +1623,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MainTabFragment injectMainTabFragment(MainTabFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-      // Targets the field injector named injectPresenter, not injectMPresenter as in the
-      // other fragments here.
+      // Targets the field injector named injectPresenter, not injectMPresenter.
       MainTabFragment_MembersInjector.injectPresenter(instance, mainTabPresenter());
       return instance;
     }
@@ -2744,8 +2743,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SuspendRecordsPresenter suspendRecordsPresenter() {
-      // Unlike the other subcomponents, this presenter comes from
-      // SuspendRecordsPresenter_Factory.newInstance. The arguments are the same: the cached view
+      // This presenter comes from SuspendRecordsPresenter_Factory.newInstance, with the cached view
       // and the component's application.
       return SuspendRecordsPresenter_Factory.newInstance(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
