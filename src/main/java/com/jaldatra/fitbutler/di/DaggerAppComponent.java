@@ -357,7 +357,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Each Provider field below yields the Factory for a single fragment's subcomponent. The fields
    * are public and not final, so one read before it is assigned is null.
    * These provider fields are not final, so each one is null until assigned. Anything that reads
-   * them, such as the map above, must run only after they are set, or it will hold nulls. The
+   * them, such as the map below, must run only after they are set, or it will hold nulls. The
    * declaring module name does not always match the fragment it serves: this one is keyed by
    * AdmissionNoticeFragment in the map.
    * The field is named after the subcomponent, not the module class. Searching for the module name
@@ -377,13 +377,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   public Provider<FragmentBindingModule_BalanceFragment.BalanceFragmentSubcomponent.Factory> balanceFragmentSubcomponentFactoryProvider;
 
-  /**
-   * The outer module type and the subcomponent name differ here, so search for both names when
-   * renaming.
-   * The module class name and the subcomponent name differ in the same way. Rename both sites
-   * together or the field type and the assigned provider stop matching.
-   */
-  public Provider<FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory> baseTabFragmentSubcomponentFactoryProvider;
+  public Provider<FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory> baseTabFragmentSubcomponentFactoryProvider;
 
   public Provider<FragmentBindingModule_PaymentMethodsFragment.PaymentMethodsFragmentSubcomponent.Factory> paymentMethodsFragmentSubcomponentFactoryProvider;
 
@@ -749,11 +743,9 @@ public final class DaggerAppComponent implements AppComponent {
         return new TabFragmentSubcomponentFactory();
       }
     };
-    // The module class name and the subcomponent name differ here. This provider is assigned to
-    // the field declared with the same pairing, so the two must change together.
-    this.baseTabFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory>() {
+    this.baseTabFragmentSubcomponentFactoryProvider = new Provider<FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory>() {
       @Override
-      public FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory get() {
+      public FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory get() {
         return new BaseTabFragmentSubcomponentFactory();
       }
     };
@@ -895,7 +887,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private GApp injectGApp(GApp instance) {
-    // Hands the application the dispatching injector built from the map below. Activities and
+    // Hands the application the dispatching injector built from the map above. Activities and
     // fragments obtain their injectors through the application, so nothing else can be injected
     // until this has run.
     DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
@@ -1343,489 +1335,488 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-          public final class ForgotFragmentSubcomponentFactory implements FragmentBindingModule_ForgotFragment.ForgotFragmentSubcomponent.Factory {
-            private ForgotFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_ForgotFragment.ForgotFragmentSubcomponent create(ForgotFragment instance) {
-              // Null fragments fail here before any module or subcomponent is created.
-              Preconditions.checkNotNull(instance);
-              return new ForgotFragmentSubcomponentImpl(new ForgotModule(), instance);
-            }
-          }
-
-          /**
-           * Per-fragment subcomponent for ForgotFragment, with the view typed to
-           * ForgotContract.View.
-           */
-          public final class ForgotFragmentSubcomponentImpl implements FragmentBindingModule_ForgotFragment.ForgotFragmentSubcomponent {
-            public Provider<ForgotFragment> fragmentProvider;
-
-            public Provider<ForgotContract.View> provideViewProvider;
-
-            private ForgotFragmentSubcomponentImpl(ForgotModule forgotModuleParam, ForgotFragment forgotFragmentParam) {
-              initialize(forgotModuleParam, forgotFragmentParam);
-            }
-
-            private ForgotPresenter forgotPresenter() {
-              // Each call makes a new presenter. The view is shared for this subcomponent's
-              // lifetime.
-              return new ForgotPresenter(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            private void initialize(ForgotModule forgotModuleParam, ForgotFragment forgotFragmentParam) {
-              // fragmentProvider is assigned before the factory captures it, and the view is then
-              // memoized.
-              provideViewProvider = DoubleCheck.provider(ForgotModule_ProvideViewFactory.create(forgotModuleParam,
-                      fragmentProvider = InstanceFactory.create(forgotFragmentParam)));
-            }
-
-            private ForgotFragment injectForgotFragment(ForgotFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              ForgotFragment_MembersInjector.injectPresenter(instance, forgotPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(ForgotFragment forgotFragment) {
-              injectForgotFragment(forgotFragment);
-            }
-          }
-
-          public final class FreeTrialFragmentSubcomponentFactory implements FragmentBindingModule_FreeTrialFragment.FreeTrialFragmentSubcomponent.Factory {
-            private FreeTrialFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_FreeTrialFragment.FreeTrialFragmentSubcomponent create(FreeTrialFragment instance) {
-              // Null fragments fail here.
-              Preconditions.checkNotNull(instance);
-              return new FreeTrialFragmentSubcomponentImpl(new FreeTrialModule(), instance);
-            }
-          }
-
-          /**
-           * Per-fragment subcomponent for FreeTrialFragment, with the view typed to
-           * FreeTrialContract.View.
-           */
-          public final class FreeTrialFragmentSubcomponentImpl implements FragmentBindingModule_FreeTrialFragment.FreeTrialFragmentSubcomponent {
-            public Provider<FreeTrialFragment> fragmentProvider;
-
-            public Provider<FreeTrialContract.View> provideViewProvider;
-
-            private FreeTrialFragmentSubcomponentImpl(FreeTrialModule freeTrialModuleParam, FreeTrialFragment freeTrialFragmentParam) {
-              initialize(freeTrialModuleParam, freeTrialFragmentParam);
-            }
-
-            private FreeTrialPresenter freeTrialPresenter() {
-              // A new presenter on each call, sharing the single memoized view.
-              return new FreeTrialPresenter(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            private void initialize(FreeTrialModule freeTrialModuleParam, FreeTrialFragment freeTrialFragmentParam) {
-              // fragmentProvider must exist before the view factory that reads it, hence the
-              // assignment inside the argument list.
-              provideViewProvider = DoubleCheck.provider(FreeTrialModule_ProvideViewFactory.create(freeTrialModuleParam,
-                      fragmentProvider = InstanceFactory.create(freeTrialFragmentParam)));
-            }
-
-            private FreeTrialFragment injectFreeTrialFragment(FreeTrialFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              FreeTrialFragment_MembersInjector.injectPresenter(instance, freeTrialPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(FreeTrialFragment freeTrialFragment) {
-              injectFreeTrialFragment(freeTrialFragment);
-            }
-          }
-
-          public final class IntroFragmentSubcomponentFactory implements FragmentBindingModule_IntroFragment.IntroFragmentSubcomponent.Factory {
-            private IntroFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_IntroFragment.IntroFragmentSubcomponent create(IntroFragment instance) {
-              // Null fragments fail here.
-              Preconditions.checkNotNull(instance);
-              return new IntroFragmentSubcomponentImpl(new IntroModule(), instance);
-            }
-          }
-
-          /**
-           * Per-fragment subcomponent for IntroFragment.
-           */
-          public final class IntroFragmentSubcomponentImpl implements FragmentBindingModule_IntroFragment.IntroFragmentSubcomponent {
-            public Provider<IntroFragment> fragmentProvider;
-
-            public Provider provideViewProvider;
-
-            private IntroFragmentSubcomponentImpl(IntroModule introModuleParam, IntroFragment introFragmentParam) {
-              initialize(introModuleParam, introFragmentParam);
-            }
-
-            private IntroPresenter introPresenter() {
-              return IntroPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            private void initialize(IntroModule introModuleParam, IntroFragment introFragmentParam) {
-              // DoubleCheck ensures the module's view method runs once, on the first presenter
-              // request.
-              provideViewProvider = DoubleCheck.provider(IntroModule_ProvideViewFactory.create(introModuleParam,
-                      fragmentProvider = InstanceFactory.create(introFragmentParam)));
-            }
-
-            private IntroFragment injectIntroFragment(IntroFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              IntroFragment_MembersInjector.injectMPresenter(instance, introPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(IntroFragment introFragment) {
-              injectIntroFragment(introFragment);
-            }
-          }
-
-          public final class LocationFragmentSubcomponentFactory implements FragmentBindingModule_LocationFragment.LocationFragmentSubcomponent.Factory {
-            private LocationFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_LocationFragment.LocationFragmentSubcomponent create(LocationFragment instance) {
-              // Null fragments fail here before the module is built.
-              Preconditions.checkNotNull(instance);
-              return new LocationFragmentSubcomponentImpl(new LocationModule(), instance);
-            }
-          }
-
-          /**
-           * Per-fragment subcomponent for LocationFragment.
-           */
-          public final class LocationFragmentSubcomponentImpl implements FragmentBindingModule_LocationFragment.LocationFragmentSubcomponent {
-            public Provider<LocationFragment> fragmentProvider;
-
-            public Provider provideViewProvider;
-
-            private LocationFragmentSubcomponentImpl(LocationModule locationModuleParam, LocationFragment locationFragmentParam) {
-              initialize(locationModuleParam, locationFragmentParam);
-            }
-
-            /**
-             * Unlike the other presenters, this one receives only the view and no application.
-             */
-            private LocationPresenter locationPresenter() {
-              return LocationPresenter_Factory.newInstance(provideViewProvider.get());
-            }
-
-            private void initialize(LocationModule locationModuleParam, LocationFragment locationFragmentParam) {
-              // fragmentProvider is assigned inside the argument list, so it exists before the
-              // view factory wraps it in DoubleCheck.
-              provideViewProvider = DoubleCheck.provider(LocationModule_ProvideViewFactory.create(locationModuleParam,
-                      fragmentProvider = InstanceFactory.create(locationFragmentParam)));
-            }
-
-            private LocationFragment injectLocationFragment(LocationFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              LocationFragment_MembersInjector.injectMPresenter(instance, locationPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(LocationFragment locationFragment) {
-              injectLocationFragment(locationFragment);
-            }
-          }
-
-          public final class LoginFragmentSubcomponentFactory implements FragmentBindingModule_LoginFragment.LoginFragmentSubcomponent.Factory {
-            private LoginFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_LoginFragment.LoginFragmentSubcomponent create(LoginFragment instance) {
-              // Null fragments fail here with a NullPointerException.
-              Preconditions.checkNotNull(instance);
-              return new LoginFragmentSubcomponentImpl(new LoginModule(), instance);
-            }
-          }
-
-          /**
-           * Per-fragment subcomponent for LoginFragment.
-           */
-          public final class LoginFragmentSubcomponentImpl implements FragmentBindingModule_LoginFragment.LoginFragmentSubcomponent {
-            public Provider<LoginFragment> fragmentProvider;
-
-            public Provider provideViewProvider;
-
-            private LoginFragmentSubcomponentImpl(LoginModule loginModuleParam, LoginFragment loginFragmentParam) {
-              initialize(loginModuleParam, loginFragmentParam);
-            }
-
-            private LoginPresenter loginPresenter() {
-              return LoginPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            private void initialize(LoginModule loginModuleParam, LoginFragment loginFragmentParam) {
-              // The view is resolved lazily and at most once per subcomponent, through the wrapped
-              // fragment.
-              provideViewProvider = DoubleCheck.provider(LoginModule_ProvideViewFactory.create(loginModuleParam,
-                      fragmentProvider = InstanceFactory.create(loginFragmentParam)));
-            }
-
-            private LoginFragment injectLoginFragment(LoginFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              // The login presenter lands in the field injector injectMLoginPresenter.
-              LoginFragment_MembersInjector.injectMLoginPresenter(instance, loginPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(LoginFragment loginFragment) {
-              injectLoginFragment(loginFragment);
-            }
-          }
-
-          public final class MainTabFragmentSubcomponentFactory implements FragmentBindingModule_MainTabFragment.MainTabFragmentSubcomponent.Factory {
-            private MainTabFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_MainTabFragment.MainTabFragmentSubcomponent create(MainTabFragment instance) {
-              // Null fragments fail here before a subcomponent exists.
-              Preconditions.checkNotNull(instance);
-              return new MainTabFragmentSubcomponentImpl(new MainTabModule(), instance);
-            }
-          }
-
-          /**
-           * Per-fragment subcomponent for MainTabFragment. Here the view provider is typed to
-           * MainTabContract.View, so get() needs no cast.
-           */
-          public final class MainTabFragmentSubcomponentImpl implements FragmentBindingModule_MainTabFragment.MainTabFragmentSubcomponent {
-            public Provider<MainTabFragment> fragmentProvider;
-
-            public Provider<MainTabContract.View> provideViewProvider;
-
-            private MainTabFragmentSubcomponentImpl(MainTabModule mainTabModuleParam, MainTabFragment mainTabFragmentParam) {
-              initialize(mainTabModuleParam, mainTabFragmentParam);
-            }
-
-            /**
-             * The presenter is constructed directly rather than through a factory class. It still
-             * receives the memoized view and the component's application.
-             */
-            private MainTabPresenter mainTabPresenter() {
-              return new MainTabPresenter(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            /**
-             * Assignment inside the argument list sets fragmentProvider first. The module then
-             * maps that fragment to its contract view on first use.
-             */
-            private void initialize(MainTabModule mainTabModuleParam, MainTabFragment mainTabFragmentParam) {
-              provideViewProvider = DoubleCheck.provider(MainTabModule_ProvideViewFactory.create(mainTabModuleParam,
-                      fragmentProvider = InstanceFactory.create(mainTabFragmentParam)));
-            }
-
-            private MainTabFragment injectMainTabFragment(MainTabFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              // Targets the field injector named injectPresenter, not injectMPresenter as in the
-              // other fragments here.
-              MainTabFragment_MembersInjector.injectPresenter(instance, mainTabPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(MainTabFragment mainTabFragment) {
-              injectMainTabFragment(mainTabFragment);
-            }
-          }
-
-          public final class MemberCenterFragmentSubcomponentFactory implements FragmentBindingModule_MemberCenterFragment.MemberCenterFragmentSubcomponent.Factory {
-            private MemberCenterFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_MemberCenterFragment.MemberCenterFragmentSubcomponent create(MemberCenterFragment instance) {
-              // Null fragments fail here with a NullPointerException.
-              Preconditions.checkNotNull(instance);
-              return new MemberCenterFragmentSubcomponentImpl(new MemberCenterModule(), instance);
-            }
-          }
-
-          /**
-           * Same shape as the member count subcomponent, scoped to one MemberCenterFragment.
-           */
-          public final class MemberCenterFragmentSubcomponentImpl implements FragmentBindingModule_MemberCenterFragment.MemberCenterFragmentSubcomponent {
-            public Provider<MemberCenterFragment> fragmentProvider;
-
-            public Provider provideViewProvider;
-
-            private MemberCenterFragmentSubcomponentImpl(MemberCenterModule memberCenterModuleParam, MemberCenterFragment memberCenterFragmentParam) {
-              initialize(memberCenterModuleParam, memberCenterFragmentParam);
-            }
-
-            /**
-             * Each call yields a new presenter. The view behind it is shared and built once.
-             */
-            private MemberCenterPresenter memberCenterPresenter() {
-              return MemberCenterPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            /**
-             * fragmentProvider must be assigned before the view factory is created, because the
-             * factory takes it as its input.
-             */
-            private void initialize(MemberCenterModule memberCenterModuleParam, MemberCenterFragment memberCenterFragmentParam) {
-              provideViewProvider = DoubleCheck.provider(MemberCenterModule_ProvideViewFactory.create(memberCenterModuleParam,
-                      fragmentProvider = InstanceFactory.create(memberCenterFragmentParam)));
-            }
-
-            private MemberCenterFragment injectMemberCenterFragment(MemberCenterFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              MemberCenterFragment_MembersInjector.injectMPresenter(instance, memberCenterPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(MemberCenterFragment memberCenterFragment) {
-              injectMemberCenterFragment(memberCenterFragment);
-            }
-          }
-
-          public final class MemberCountFragmentSubcomponentFactory implements FragmentBindingModule_MemberCountFragment.MemberCountFragmentSubcomponent.Factory {
-            private MemberCountFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_MemberCountFragment.MemberCountFragmentSubcomponent create(MemberCountFragment instance) {
-              // Rejects a null fragment up front. InstanceFactory would also reject it later, but
-              // this fails before a module is created.
-              Preconditions.checkNotNull(instance);
-              // A fresh module per fragment keeps the view binding tied to this fragment alone.
-              return new MemberCountFragmentSubcomponentImpl(new MemberCountModule(), instance);
-            }
-          }
-
-          /**
-           * Subcomponent for one MemberCountFragment. It is built with that fragment and keeps it
-           * for its own lifetime.
-           */
-          public final class MemberCountFragmentSubcomponentImpl implements FragmentBindingModule_MemberCountFragment.MemberCountFragmentSubcomponent {
-            /**
-             * Holds the fragment wrapped as a provider. It is assigned during initialize and is
-             * the only input of the view provider.
-             */
-            public Provider<MemberCountFragment> fragmentProvider;
-
-            /**
-             * Raw type. It yields whatever the module's view method returns for this fragment.
-             */
-            public Provider provideViewProvider;
-
-            private MemberCountFragmentSubcomponentImpl(MemberCountModule memberCountModuleParam, MemberCountFragment memberCountFragmentParam) {
-              initialize(memberCountModuleParam, memberCountFragmentParam);
-            }
-
-            /**
-             * This method is unscoped, so every call builds a new presenter. All of those
-             * presenters share the one memoized view from provideViewProvider.
-             */
-            private MemberCountPresenter memberCountPresenter() {
-              return MemberCountPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            /**
-             * Order matters: fragmentProvider is assigned inside the argument list, so it exists
-             * before the view factory captures it. Reordering so the factory runs first would hand
-             * it a null provider.
-             */
-            private void initialize(MemberCountModule memberCountModuleParam, MemberCountFragment memberCountFragmentParam) {
-              // DoubleCheck memoizes. The module's view method runs at most once per subcomponent,
-              // lazily on the first get(), and later calls return the same view even across
-              // threads.
-              provideViewProvider = DoubleCheck.provider(MemberCountModule_ProvideViewFactory.create(memberCountModuleParam,
-                      fragmentProvider = InstanceFactory.create(memberCountFragmentParam)));
-            }
-
-            /**
-             * One inject call builds exactly one presenter. Injecting the same fragment twice
-             * through this subcomponent replaces the presenter with a new one bound to the same
-             * view.
-             */
-            private MemberCountFragment injectMemberCountFragment(MemberCountFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              MemberCountFragment_MembersInjector.injectMPresenter(instance, memberCountPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(MemberCountFragment memberCountFragment) {
-              injectMemberCountFragment(memberCountFragment);
-            }
-          }
-
-          /**
-           * The constructor is private, so only the enclosing component can hand out this factory.
-           */
-          public final class MembershipFragmentSubcomponentFactory implements FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent.Factory {
-            private MembershipFragmentSubcomponentFactory() {
-            }
-
-            @Override
-            public FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent create(MembershipFragment instance) {
-              // A null fragment fails here with a NullPointerException before any module or
-              // subcomponent is built.
-              Preconditions.checkNotNull(instance);
-              // A new module is made per fragment, so no module state is shared between two
-              // fragments.
-              return new MembershipFragmentSubcomponentImpl(new MembershipModule(), instance);
-            }
-          }
-
-          /**
-           * Subcomponent that fills a MembershipFragment's Android injector and presenter.
-           */
-          // Holds the same two providers as the other fragment subcomponents. initialize sets
-          // fragmentProvider before provideViewProvider.
-          public final class MembershipFragmentSubcomponentImpl implements FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent {
-            public Provider<MembershipFragment> fragmentProvider;
-
-            public Provider provideViewProvider;
-
-            private MembershipFragmentSubcomponentImpl(MembershipModule membershipModuleParam, MembershipFragment membershipFragmentParam) {
-              initialize(membershipModuleParam, membershipFragmentParam);
-            }
-
-            private MembershipPresenter membershipPresenter() {
-              return MembershipPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
-            }
-
-            /**
-             * The Android injector field is set before the presenter is built, and both fields are
-             * set before the instance is returned.
-             */
-            private MembershipFragment injectMembershipFragment(MembershipFragment instance) {
-              DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              MembershipFragment_MembersInjector.injectMPresenter(instance, membershipPresenter());
-              return instance;
-            }
-
-            @Override
-            public void inject(MembershipFragment membershipFragment) {
-              injectMembershipFragment(membershipFragment);
-            }
-
-            private void initialize(final MembershipModule membershipModuleParam,
-                final MembershipFragment fragmentParam) {
-              this.fragmentProvider = InstanceFactory.create(fragmentParam);
-              // Same order rule as the other subcomponents: fragmentProvider has to exist before the view
-              // factory is built from it.
-              this.provideViewProvider = DoubleCheck.provider(MembershipModule_ProvideViewFactory.create(membershipModuleParam, fragmentProvider));
-            }
-          }
+  public final class ForgotFragmentSubcomponentFactory implements FragmentBindingModule_ForgotFragment.ForgotFragmentSubcomponent.Factory {
+    private ForgotFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_ForgotFragment.ForgotFragmentSubcomponent create(ForgotFragment instance) {
+      // Null fragments fail here before any module or subcomponent is created.
+      Preconditions.checkNotNull(instance);
+      return new ForgotFragmentSubcomponentImpl(new ForgotModule(), instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for ForgotFragment, with the view typed to
+   * ForgotContract.View.
+   */
+  public final class ForgotFragmentSubcomponentImpl implements FragmentBindingModule_ForgotFragment.ForgotFragmentSubcomponent {
+    public Provider<ForgotFragment> fragmentProvider;
+
+    public Provider<ForgotContract.View> provideViewProvider;
+
+    private ForgotFragmentSubcomponentImpl(ForgotModule forgotModuleParam, ForgotFragment forgotFragmentParam) {
+      initialize(forgotModuleParam, forgotFragmentParam);
+    }
+
+    private ForgotPresenter forgotPresenter() {
+      // Each call makes a new presenter. The view is shared for this subcomponent's
+      // lifetime.
+      return new ForgotPresenter(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    private void initialize(ForgotModule forgotModuleParam, ForgotFragment forgotFragmentParam) {
+      // fragmentProvider is assigned before the factory captures it, and the view is then
+      // memoized.
+      provideViewProvider = DoubleCheck.provider(ForgotModule_ProvideViewFactory.create(forgotModuleParam,
+              fragmentProvider = InstanceFactory.create(forgotFragmentParam)));
+    }
+
+    private ForgotFragment injectForgotFragment(ForgotFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      ForgotFragment_MembersInjector.injectPresenter(instance, forgotPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(ForgotFragment forgotFragment) {
+      injectForgotFragment(forgotFragment);
+    }
+  }
+
+  public final class FreeTrialFragmentSubcomponentFactory implements FragmentBindingModule_FreeTrialFragment.FreeTrialFragmentSubcomponent.Factory {
+    private FreeTrialFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_FreeTrialFragment.FreeTrialFragmentSubcomponent create(FreeTrialFragment instance) {
+      // Null fragments fail here.
+      Preconditions.checkNotNull(instance);
+      return new FreeTrialFragmentSubcomponentImpl(new FreeTrialModule(), instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for FreeTrialFragment, with the view typed to
+   * FreeTrialContract.View.
+   */
+  public final class FreeTrialFragmentSubcomponentImpl implements FragmentBindingModule_FreeTrialFragment.FreeTrialFragmentSubcomponent {
+    public Provider<FreeTrialFragment> fragmentProvider;
+
+    public Provider<FreeTrialContract.View> provideViewProvider;
+
+    private FreeTrialFragmentSubcomponentImpl(FreeTrialModule freeTrialModuleParam, FreeTrialFragment freeTrialFragmentParam) {
+      initialize(freeTrialModuleParam, freeTrialFragmentParam);
+    }
+
+    private FreeTrialPresenter freeTrialPresenter() {
+      // A new presenter on each call, sharing the single memoized view.
+      return new FreeTrialPresenter(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    private void initialize(FreeTrialModule freeTrialModuleParam, FreeTrialFragment freeTrialFragmentParam) {
+      // fragmentProvider must exist before the view factory that reads it, hence the
+      // assignment inside the argument list.
+      provideViewProvider = DoubleCheck.provider(FreeTrialModule_ProvideViewFactory.create(freeTrialModuleParam,
+              fragmentProvider = InstanceFactory.create(freeTrialFragmentParam)));
+    }
+
+    private FreeTrialFragment injectFreeTrialFragment(FreeTrialFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      FreeTrialFragment_MembersInjector.injectPresenter(instance, freeTrialPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(FreeTrialFragment freeTrialFragment) {
+      injectFreeTrialFragment(freeTrialFragment);
+    }
+  }
+
+  public final class IntroFragmentSubcomponentFactory implements FragmentBindingModule_IntroFragment.IntroFragmentSubcomponent.Factory {
+    private IntroFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_IntroFragment.IntroFragmentSubcomponent create(IntroFragment instance) {
+      // Null fragments fail here.
+      Preconditions.checkNotNull(instance);
+      return new IntroFragmentSubcomponentImpl(new IntroModule(), instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for IntroFragment.
+   */
+  public final class IntroFragmentSubcomponentImpl implements FragmentBindingModule_IntroFragment.IntroFragmentSubcomponent {
+    public Provider<IntroFragment> fragmentProvider;
+
+    public Provider provideViewProvider;
+
+    private IntroFragmentSubcomponentImpl(IntroModule introModuleParam, IntroFragment introFragmentParam) {
+      initialize(introModuleParam, introFragmentParam);
+    }
+
+    private IntroPresenter introPresenter() {
+      return IntroPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    private void initialize(IntroModule introModuleParam, IntroFragment introFragmentParam) {
+      // DoubleCheck ensures the module's view method runs once, on the first presenter
+      // request.
+      provideViewProvider = DoubleCheck.provider(IntroModule_ProvideViewFactory.create(introModuleParam,
+              fragmentProvider = InstanceFactory.create(introFragmentParam)));
+    }
+
+    private IntroFragment injectIntroFragment(IntroFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      IntroFragment_MembersInjector.injectMPresenter(instance, introPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(IntroFragment introFragment) {
+      injectIntroFragment(introFragment);
+    }
+  }
+
+  public final class LocationFragmentSubcomponentFactory implements FragmentBindingModule_LocationFragment.LocationFragmentSubcomponent.Factory {
+    private LocationFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_LocationFragment.LocationFragmentSubcomponent create(LocationFragment instance) {
+      // Null fragments fail here before the module is built.
+      Preconditions.checkNotNull(instance);
+      return new LocationFragmentSubcomponentImpl(new LocationModule(), instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for LocationFragment.
+   */
+  public final class LocationFragmentSubcomponentImpl implements FragmentBindingModule_LocationFragment.LocationFragmentSubcomponent {
+    public Provider<LocationFragment> fragmentProvider;
+
+    public Provider provideViewProvider;
+
+    private LocationFragmentSubcomponentImpl(LocationModule locationModuleParam, LocationFragment locationFragmentParam) {
+      initialize(locationModuleParam, locationFragmentParam);
+    }
+
+    /**
+     * Unlike the other presenters, this one receives only the view and no application.
+     */
+    private LocationPresenter locationPresenter() {
+      return LocationPresenter_Factory.newInstance(provideViewProvider.get());
+    }
+
+    private void initialize(LocationModule locationModuleParam, LocationFragment locationFragmentParam) {
+      // fragmentProvider is assigned inside the argument list, so it exists before the
+      // view factory wraps it in DoubleCheck.
+      provideViewProvider = DoubleCheck.provider(LocationModule_ProvideViewFactory.create(locationModuleParam,
+              fragmentProvider = InstanceFactory.create(locationFragmentParam)));
+    }
+
+    private LocationFragment injectLocationFragment(LocationFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      LocationFragment_MembersInjector.injectMPresenter(instance, locationPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(LocationFragment locationFragment) {
+      injectLocationFragment(locationFragment);
+    }
+  }
+
+  public final class LoginFragmentSubcomponentFactory implements FragmentBindingModule_LoginFragment.LoginFragmentSubcomponent.Factory {
+    private LoginFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_LoginFragment.LoginFragmentSubcomponent create(LoginFragment instance) {
+      // Null fragments fail here with a NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new LoginFragmentSubcomponentImpl(new LoginModule(), instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for LoginFragment.
+   */
+  public final class LoginFragmentSubcomponentImpl implements FragmentBindingModule_LoginFragment.LoginFragmentSubcomponent {
+    public Provider<LoginFragment> fragmentProvider;
+
+    public Provider provideViewProvider;
+
+    private LoginFragmentSubcomponentImpl(LoginModule loginModuleParam, LoginFragment loginFragmentParam) {
+      initialize(loginModuleParam, loginFragmentParam);
+    }
+
+    private LoginPresenter loginPresenter() {
+      return LoginPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    private void initialize(LoginModule loginModuleParam, LoginFragment loginFragmentParam) {
+      // The view is resolved lazily and at most once per subcomponent, through the wrapped
+      // fragment.
+      provideViewProvider = DoubleCheck.provider(LoginModule_ProvideViewFactory.create(loginModuleParam,
+              fragmentProvider = InstanceFactory.create(loginFragmentParam)));
+    }
+
+    private LoginFragment injectLoginFragment(LoginFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      // The login presenter lands in the field injector injectMLoginPresenter.
+      LoginFragment_MembersInjector.injectMLoginPresenter(instance, loginPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(LoginFragment loginFragment) {
+      injectLoginFragment(loginFragment);
+    }
+  }
+
+  public final class MainTabFragmentSubcomponentFactory implements FragmentBindingModule_MainTabFragment.MainTabFragmentSubcomponent.Factory {
+    private MainTabFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_MainTabFragment.MainTabFragmentSubcomponent create(MainTabFragment instance) {
+      // Null fragments fail here before a subcomponent exists.
+      Preconditions.checkNotNull(instance);
+      return new MainTabFragmentSubcomponentImpl(new MainTabModule(), instance);
+    }
+  }
+
+  /**
+   * Per-fragment subcomponent for MainTabFragment. Here the view provider is typed to
+   * MainTabContract.View, so get() needs no cast.
+   */
+  public final class MainTabFragmentSubcomponentImpl implements FragmentBindingModule_MainTabFragment.MainTabFragmentSubcomponent {
+    public Provider<MainTabFragment> fragmentProvider;
+
+    public Provider<MainTabContract.View> provideViewProvider;
+
+    private MainTabFragmentSubcomponentImpl(MainTabModule mainTabModuleParam, MainTabFragment mainTabFragmentParam) {
+      initialize(mainTabModuleParam, mainTabFragmentParam);
+    }
+
+    /**
+     * The presenter is constructed directly rather than through a factory class. It still
+     * receives the memoized view and the component's application.
+     */
+    private MainTabPresenter mainTabPresenter() {
+      return new MainTabPresenter(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    /**
+     * Assignment inside the argument list sets fragmentProvider first. The module then
+     * maps that fragment to its contract view on first use.
+     */
+    private void initialize(MainTabModule mainTabModuleParam, MainTabFragment mainTabFragmentParam) {
+      provideViewProvider = DoubleCheck.provider(MainTabModule_ProvideViewFactory.create(mainTabModuleParam,
+              fragmentProvider = InstanceFactory.create(mainTabFragmentParam)));
+    }
+
+    private MainTabFragment injectMainTabFragment(MainTabFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      // Targets the field injector named injectPresenter, not injectMPresenter.
+      MainTabFragment_MembersInjector.injectPresenter(instance, mainTabPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainTabFragment mainTabFragment) {
+      injectMainTabFragment(mainTabFragment);
+    }
+  }
+
+  public final class MemberCenterFragmentSubcomponentFactory implements FragmentBindingModule_MemberCenterFragment.MemberCenterFragmentSubcomponent.Factory {
+    private MemberCenterFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_MemberCenterFragment.MemberCenterFragmentSubcomponent create(MemberCenterFragment instance) {
+      // Null fragments fail here with a NullPointerException.
+      Preconditions.checkNotNull(instance);
+      return new MemberCenterFragmentSubcomponentImpl(new MemberCenterModule(), instance);
+    }
+  }
+
+  /**
+   * Same shape as the member count subcomponent, scoped to one MemberCenterFragment.
+   */
+  public final class MemberCenterFragmentSubcomponentImpl implements FragmentBindingModule_MemberCenterFragment.MemberCenterFragmentSubcomponent {
+    public Provider<MemberCenterFragment> fragmentProvider;
+
+    public Provider provideViewProvider;
+
+    private MemberCenterFragmentSubcomponentImpl(MemberCenterModule memberCenterModuleParam, MemberCenterFragment memberCenterFragmentParam) {
+      initialize(memberCenterModuleParam, memberCenterFragmentParam);
+    }
+
+    /**
+     * Each call yields a new presenter. The view behind it is shared and built once.
+     */
+    private MemberCenterPresenter memberCenterPresenter() {
+      return MemberCenterPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    /**
+     * fragmentProvider must be assigned before the view factory is created, because the
+     * factory takes it as its input.
+     */
+    private void initialize(MemberCenterModule memberCenterModuleParam, MemberCenterFragment memberCenterFragmentParam) {
+      provideViewProvider = DoubleCheck.provider(MemberCenterModule_ProvideViewFactory.create(memberCenterModuleParam,
+              fragmentProvider = InstanceFactory.create(memberCenterFragmentParam)));
+    }
+
+    private MemberCenterFragment injectMemberCenterFragment(MemberCenterFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      MemberCenterFragment_MembersInjector.injectMPresenter(instance, memberCenterPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberCenterFragment memberCenterFragment) {
+      injectMemberCenterFragment(memberCenterFragment);
+    }
+  }
+
+  public final class MemberCountFragmentSubcomponentFactory implements FragmentBindingModule_MemberCountFragment.MemberCountFragmentSubcomponent.Factory {
+    private MemberCountFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_MemberCountFragment.MemberCountFragmentSubcomponent create(MemberCountFragment instance) {
+      // Rejects a null fragment up front. InstanceFactory would also reject it later, but
+      // this fails before a module is created.
+      Preconditions.checkNotNull(instance);
+      // A fresh module per fragment keeps the view binding tied to this fragment alone.
+      return new MemberCountFragmentSubcomponentImpl(new MemberCountModule(), instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one MemberCountFragment. It is built with that fragment and keeps it
+   * for its own lifetime.
+   */
+  public final class MemberCountFragmentSubcomponentImpl implements FragmentBindingModule_MemberCountFragment.MemberCountFragmentSubcomponent {
+    /**
+     * Holds the fragment wrapped as a provider. It is assigned during initialize and is
+     * the only input of the view provider.
+     */
+    public Provider<MemberCountFragment> fragmentProvider;
+
+    /**
+     * Raw type. It yields whatever the module's view method returns for this fragment.
+     */
+    public Provider provideViewProvider;
+
+    private MemberCountFragmentSubcomponentImpl(MemberCountModule memberCountModuleParam, MemberCountFragment memberCountFragmentParam) {
+      initialize(memberCountModuleParam, memberCountFragmentParam);
+    }
+
+    /**
+     * This method is unscoped, so every call builds a new presenter. All of those
+     * presenters share the one memoized view from provideViewProvider.
+     */
+    private MemberCountPresenter memberCountPresenter() {
+      return MemberCountPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    /**
+     * Order matters: fragmentProvider is assigned inside the argument list, so it exists
+     * before the view factory captures it. Reordering so the factory runs first would hand
+     * it a null provider.
+     */
+    private void initialize(MemberCountModule memberCountModuleParam, MemberCountFragment memberCountFragmentParam) {
+      // DoubleCheck memoizes. The module's view method runs at most once per subcomponent,
+      // lazily on the first get(), and later calls return the same view even across
+      // threads.
+      provideViewProvider = DoubleCheck.provider(MemberCountModule_ProvideViewFactory.create(memberCountModuleParam,
+              fragmentProvider = InstanceFactory.create(memberCountFragmentParam)));
+    }
+
+    /**
+     * One inject call builds exactly one presenter. Injecting the same fragment twice
+     * through this subcomponent replaces the presenter with a new one bound to the same
+     * view.
+     */
+    private MemberCountFragment injectMemberCountFragment(MemberCountFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      MemberCountFragment_MembersInjector.injectMPresenter(instance, memberCountPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MemberCountFragment memberCountFragment) {
+      injectMemberCountFragment(memberCountFragment);
+    }
+  }
+
+  /**
+   * The constructor is private, so only the enclosing component can hand out this factory.
+   */
+  public final class MembershipFragmentSubcomponentFactory implements FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent.Factory {
+    private MembershipFragmentSubcomponentFactory() {
+    }
+
+    @Override
+    public FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent create(MembershipFragment instance) {
+      // A null fragment fails here with a NullPointerException before any module or
+      // subcomponent is built.
+      Preconditions.checkNotNull(instance);
+      // A new module is made per fragment, so no module state is shared between two
+      // fragments.
+      return new MembershipFragmentSubcomponentImpl(new MembershipModule(), instance);
+    }
+  }
+
+  /**
+   * Subcomponent that fills a MembershipFragment's Android injector and presenter.
+   */
+  // Holds the same two providers as the other fragment subcomponents. initialize sets
+  // fragmentProvider before provideViewProvider.
+  public final class MembershipFragmentSubcomponentImpl implements FragmentBindingModule_MembershipFragment.MembershipFragmentSubcomponent {
+    public Provider<MembershipFragment> fragmentProvider;
+
+    public Provider provideViewProvider;
+
+    private MembershipFragmentSubcomponentImpl(MembershipModule membershipModuleParam, MembershipFragment membershipFragmentParam) {
+      initialize(membershipModuleParam, membershipFragmentParam);
+    }
+
+    private MembershipPresenter membershipPresenter() {
+      return MembershipPresenter_Factory.newInstance(provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
+    }
+
+    /**
+     * The Android injector field is set before the presenter is built, and both fields are
+     * set before the instance is returned.
+     */
+    private MembershipFragment injectMembershipFragment(MembershipFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
+      MembershipFragment_MembersInjector.injectMPresenter(instance, membershipPresenter());
+      return instance;
+    }
+
+    @Override
+    public void inject(MembershipFragment membershipFragment) {
+      injectMembershipFragment(membershipFragment);
+    }
+
+    private void initialize(final MembershipModule membershipModuleParam,
+        final MembershipFragment fragmentParam) {
+      this.fragmentProvider = InstanceFactory.create(fragmentParam);
+      // Same order rule as the other subcomponents: fragmentProvider has to exist before the view
+      // factory is built from it.
+      this.provideViewProvider = DoubleCheck.provider(MembershipModule_ProvideViewFactory.create(membershipModuleParam, fragmentProvider));
+    }
+  }
 
   public final class MyBookingFragmentSubcomponentFactory implements FragmentBindingModule_MyBookingFragment.MyBookingFragmentSubcomponent.Factory {
     private MyBookingFragmentSubcomponentFactory() {
@@ -2247,7 +2238,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(paymentMethodsModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final PaymentMethodsModule paymentMethodsModule,
         final PaymentMethodsFragment fragmentParam) {
       // Assigned before the view provider that depends on it.
@@ -2303,7 +2293,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(profileModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ProfileModule profileModule, final ProfileFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
       this.provideViewProvider =
@@ -2356,7 +2345,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(relationshipsModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final RelationshipsModule relationshipsModule,
         final RelationshipsFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
@@ -2412,7 +2400,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(relationshipFormModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final RelationshipFormModule relationshipFormModule,
         final RelationshipFormFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
@@ -2470,7 +2457,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(scheduleModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ScheduleModule scheduleModule,
         final ScheduleFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
@@ -2528,7 +2514,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(scheduleInfoModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ScheduleInfoModule scheduleInfoModule,
         final ScheduleInfoFragment fragmentParam) {
       // Must precede the view provider, which reads this field.
@@ -2584,7 +2569,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(signUpModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final SignUpModule signUpModule, final SignUpFragment fragmentParam) {
       this.fragmentProvider = InstanceFactory.create(fragmentParam);
       // One view per subcomponent, tied to the fragment passed to create.
@@ -2648,7 +2632,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(suspendFormModule, fragmentParam);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final SuspendFormModule suspendFormModule,
         final SuspendFormFragment fragmentParam) {
       // Wraps the exact fragment given to create. The view provider on the next statement captures
@@ -2700,7 +2683,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   // Builds the subcomponent for a SuspendRecordsFragment with a fresh SuspendRecordsModule, so no
   // module state is shared between fragments.
-  @SuppressWarnings("unchecked")
   public final class SuspendRecordsFragmentSubcomponentFactory
       implements
           FragmentBindingModule_SuspendRecordsFragment.SuspendRecordsFragmentSubcomponent.Factory {
@@ -2720,7 +2702,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one SuspendRecordsFragment. Its view provider is cached for its
    * lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class SuspendRecordsFragmentSubcomponentImpl
       implements FragmentBindingModule_SuspendRecordsFragment.SuspendRecordsFragmentSubcomponent {
     public Provider<SuspendRecordsFragment> fragmentProvider;
@@ -2732,7 +2713,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, suspendRecordsFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         SuspendRecordsModule suspendRecordsModule,
         SuspendRecordsFragment suspendRecordsFragment) {
@@ -2751,7 +2731,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectSuspendRecordsFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private SuspendRecordsFragment injectSuspendRecordsFragment(
         SuspendRecordsFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -2763,10 +2742,8 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private SuspendRecordsPresenter suspendRecordsPresenter() {
-      // Unlike the other subcomponents, this presenter comes from
-      // SuspendRecordsPresenter_Factory.newInstance. The arguments are the same: the cached view
+      // This presenter comes from SuspendRecordsPresenter_Factory.newInstance, with the cached view
       // and the component's application.
       return SuspendRecordsPresenter_Factory.newInstance(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -2776,7 +2753,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one TabFragment. It takes no module, only the fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class TabFragmentSubcomponentFactory
       implements FragmentBindingModule_TabFragment.TabFragmentSubcomponent.Factory {
     private TabFragmentSubcomponentFactory() {}
@@ -2788,7 +2764,6 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
-  @SuppressWarnings("unchecked")
   public final class TabFragmentSubcomponentImpl
       implements FragmentBindingModule_TabFragment.TabFragmentSubcomponent {
     /**
@@ -2801,7 +2776,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectTabFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private TabFragment injectTabFragment(TabFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2810,25 +2784,23 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * The binding module is named FragmentBindingModule_BastTabFragment, and the factory implements
+   * The binding module is named FragmentBindingModule_BaseTabFragment, and the factory implements
    * its nested Factory type. No module is passed to the subcomponent.
    */
-  @SuppressWarnings("unchecked")
   public final class BaseTabFragmentSubcomponentFactory
-      implements FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent.Factory {
+      implements FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent.Factory {
     private BaseTabFragmentSubcomponentFactory() {}
 
     @Override
-    public FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent create(
+    public FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent create(
         BaseTabFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new BaseTabFragmentSubcomponentImpl(fragment);
     }
   }
 
-  @SuppressWarnings("unchecked")
   public final class BaseTabFragmentSubcomponentImpl
-      implements FragmentBindingModule_BastTabFragment.BaseTabFragmentSubcomponent {
+      implements FragmentBindingModule_BaseTabFragment.BaseTabFragmentSubcomponent {
     /**
      * The fragment argument is discarded, because this subcomponent only injects the android
      * injector.
@@ -2840,7 +2812,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectBaseTabFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private BaseTabFragment injectBaseTabFragment(BaseTabFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2852,7 +2823,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one UploadAvatarFragment using a fresh
    * UploadAvatarModule.
    */
-  @SuppressWarnings("unchecked")
   public final class UploadAvatarFragmentSubcomponentFactory
       implements FragmentBindingModule_UploadAvatarFragment.UploadAvatarFragmentSubcomponent
               .Factory {
@@ -2870,7 +2840,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one UploadAvatarFragment. Its view provider is cached for its
    * lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class UploadAvatarFragmentSubcomponentImpl
       implements FragmentBindingModule_UploadAvatarFragment.UploadAvatarFragmentSubcomponent {
     public Provider<UploadAvatarFragment> fragmentProvider;
@@ -2882,7 +2851,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, uploadAvatarFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         UploadAvatarModule uploadAvatarModule,
         UploadAvatarFragment uploadAvatarFragment) {
@@ -2901,7 +2869,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectUploadAvatarFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private UploadAvatarFragment injectUploadAvatarFragment(UploadAvatarFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2910,7 +2877,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private UploadAvatarPresenter uploadAvatarPresenter() {
       return new UploadAvatarPresenter(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -2920,7 +2886,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The WebFragment factory passes no module: this subcomponent has no presenter or view bindings.
    */
-  @SuppressWarnings("unchecked")
   public final class WebFragmentSubcomponentFactory
       implements FragmentBindingModule_WebFragment.WebFragmentSubcomponent.Factory {
     private WebFragmentSubcomponentFactory() {}
@@ -2935,7 +2900,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent only sets the android injector on a WebFragment.
    */
-  @SuppressWarnings("unchecked")
   public final class WebFragmentSubcomponentImpl
       implements FragmentBindingModule_WebFragment.WebFragmentSubcomponent {
     /**
@@ -2948,7 +2912,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectWebFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private WebFragment injectWebFragment(WebFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -2959,7 +2922,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one BookSeatFragment using a fresh BookSeatModule.
    */
-  @SuppressWarnings("unchecked")
   public final class BookSeatFragmentSubcomponentFactory
       implements FragmentBindingModule_BookSeatFragment.BookSeatFragmentSubcomponent.Factory {
     private BookSeatFragmentSubcomponentFactory() {}
@@ -2975,7 +2937,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent serves one BookSeatFragment. Its view provider is cached for its lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class BookSeatFragmentSubcomponentImpl
       implements FragmentBindingModule_BookSeatFragment.BookSeatFragmentSubcomponent {
     public Provider<BookSeatFragment> fragmentProvider;
@@ -2987,7 +2948,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, bookSeatFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         BookSeatModule bookSeatModule, BookSeatFragment bookSeatFragment) {
 
@@ -3003,7 +2963,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectBookSeatFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private BookSeatFragment injectBookSeatFragment(BookSeatFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -3011,7 +2970,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private BookSeatPresenter bookSeatPresenter() {
       return new BookSeatPresenter(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -3021,7 +2979,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one KotlinTestFragment using a fresh KTModule.
    */
-  @SuppressWarnings("unchecked")
   public final class KotlinTestFragmentSubcomponentFactory
       implements FragmentBindingModule_KotlinTestFragment.KotlinTestFragmentSubcomponent.Factory {
     private KotlinTestFragmentSubcomponentFactory() {}
@@ -3037,7 +2994,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This subcomponent serves one KotlinTestFragment. Its view provider is cached for its lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class KotlinTestFragmentSubcomponentImpl
       implements FragmentBindingModule_KotlinTestFragment.KotlinTestFragmentSubcomponent {
     public Provider<KotlinTestFragment> fragmentProvider;
@@ -3049,7 +3005,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, kotlinTestFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(KTModule kTModule, KotlinTestFragment kotlinTestFragment) {
 
       // The KTModule view method runs at most once here, on the first presenter build.
@@ -3064,7 +3019,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectKotlinTestFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private KotlinTestFragment injectKotlinTestFragment(KotlinTestFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
@@ -3072,7 +3026,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private KotlinTestPresenter kotlinTestPresenter() {
       return new KotlinTestPresenter(
           provideViewProvider.get(), DaggerAppComponent.getApplication(DaggerAppComponent.this));
@@ -3083,7 +3036,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one NotificationCenterFragment and rejects a null
    * fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationCenterFragmentSubcomponentFactory
       implements
           FragmentBindingModule_NotificationCenterFragment
@@ -3104,7 +3056,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one NotificationCenterFragment. Its view provider is cached for its
    * lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationCenterFragmentSubcomponentImpl
       implements FragmentBindingModule_NotificationCenterFragment
           .NotificationCenterFragmentSubcomponent {
@@ -3118,7 +3069,6 @@ public final class DaggerAppComponent implements AppComponent {
       initialize(module, notificationCenterFragment);
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(
         NotificationCenterModule notificationCenterModule,
         NotificationCenterFragment notificationCenterFragment) {
@@ -3137,7 +3087,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectNotificationCenterFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private NotificationCenterFragment injectNotificationCenterFragment(
         NotificationCenterFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(
@@ -3147,7 +3096,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private NotificationCenterPresenter notificationCenterPresenter() {
       // A new presenter is built per call around the cached view and the component's application.
       return new NotificationCenterPresenter(
@@ -3158,7 +3106,6 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * This factory builds a subcomponent for one NotificationsFragment and rejects a null fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationsFragmentSubcomponentFactory
       implements FragmentBindingModule_NotificationsFragment.NotificationsFragmentSubcomponent
               .Factory {
@@ -3176,7 +3123,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This subcomponent serves one NotificationsFragment, keeping the fragment provider and a cached
    * view provider for its lifetime.
    */
-  @SuppressWarnings("unchecked")
   public final class NotificationsFragmentSubcomponentImpl
       implements FragmentBindingModule_NotificationsFragment.NotificationsFragmentSubcomponent {
     /**
@@ -3196,7 +3142,6 @@ public final class DaggerAppComponent implements AppComponent {
      * This must run from the constructor before any inject() call, because the presenter methods
      * read provideViewProvider and would hit a null field if it were not yet set.
      */
-    @SuppressWarnings("unchecked")
     private void initialize(
         NotificationsModule notificationsModule, NotificationsFragment notificationsFragment) {
 
@@ -3219,7 +3164,6 @@ public final class DaggerAppComponent implements AppComponent {
      * Fields are set in a fixed order: the android injector first, then the presenter. The same
      * instance is returned, and inject() ignores the return value.
      */
-    @SuppressWarnings("unchecked")
     private NotificationsFragment injectNotificationsFragment(
         NotificationsFragment instance) {
       // The fragment's android injector comes from the enclosing component, so all fragments under
@@ -3232,7 +3176,6 @@ public final class DaggerAppComponent implements AppComponent {
       return instance;
     }
 
-    @SuppressWarnings("unchecked")
     private NotificationsPresenter notificationsPresenter() {
       // Each call builds a new presenter, but the view comes from the fragment handed to create(),
       // even if inject() receives a different fragment instance.
@@ -3245,7 +3188,6 @@ public final class DaggerAppComponent implements AppComponent {
    * This factory builds a subcomponent for one NoSmsTroubleshootingFragment and rejects a null
    * fragment.
    */
-  @SuppressWarnings("unchecked")
   public final class NoSmsTroubleshootingFragmentSubcomponentFactory
       implements
           FragmentBindingModule_NoSmsTroubleshootingFragment.NoSmsTroubleshootingFragmentSubcomponent
@@ -3316,7 +3258,6 @@ public final class DaggerAppComponent implements AppComponent {
       injectNoSmsTroubleshootingFragment(fragment);
     }
 
-    @SuppressWarnings("unchecked")
     private NoSmsTroubleshootingPresenter noSmsTroubleshootingPresenter() {
       // The view is fetched from the provider on each presenter build, while the application comes
       // from the enclosing component.
@@ -3844,7 +3785,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     }
 
-    @SuppressWarnings("unchecked")
     private void initialize(final ReconfirmContractModule reconfirmContractModule,
         final ReconfirmContractFragment arg0) {
       // Wraps the fragment instance so the module's factory can take it as a Provider. It always
