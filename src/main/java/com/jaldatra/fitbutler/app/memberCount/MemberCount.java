@@ -20,7 +20,7 @@ public class MemberCount implements Serializable {
     }
 
     @SerializedName("end_time")
-    public String endTIme;
+    public String endTime;
 
     @SerializedName("start_time")
     public String startTime;
