@@ -50,7 +50,7 @@ class ReconfirmContractPresenter @Inject constructor(
     /**
      * Blocks whose originContent holds one JSON object.
      */
-    enum class SingleContentBLock(val code: String) {
+    enum class SingleContentBlock(val code: String) {
         TOPIC("block-topic"),
         CONTENT("block-content"),
         CHECK_BOX("block-checkbox")
@@ -59,7 +59,7 @@ class ReconfirmContractPresenter @Inject constructor(
     /**
      * Blocks whose originContent holds a JSON array of entries.
      */
-    enum class ArrayContentBLock(val code: String) {
+    enum class ArrayContentBlock(val code: String) {
         MEMBERSHIP("block-custom-member-membership"),
         AVATAR("block-avatar-file"),
         SIGNATURE("block-signature-file")
@@ -232,7 +232,7 @@ class ReconfirmContractPresenter @Inject constructor(
      * Only a "title" entry is used. Its text also decides whether an avatar is required at all.
      */
     private fun parseAvatar() {
-        val content = parseBlockContentArray(ArrayContentBLock.AVATAR) ?: return
+        val content = parseBlockContentArray(ArrayContentBlock.AVATAR) ?: return
         if (content.isEmpty()) return
         content.forEach {
             when (it.type) {
@@ -247,7 +247,7 @@ class ReconfirmContractPresenter @Inject constructor(
     /**
      * Same null cases as the array version, but the block's content is read as a single object.
      */
-    private fun parseBlockContent(block: SingleContentBLock): ContractOptionContent? {
+    private fun parseBlockContent(block: SingleContentBlock): ContractOptionContent? {
         if (contractOptions.isEmpty()) return null
         return try {
             // This return leaves the whole function, not just the lambda.
@@ -271,7 +271,7 @@ class ReconfirmContractPresenter @Inject constructor(
      * Returns null when there are no options, the block code is absent, or the JSON cannot be read
      * as a list.
      */
-    private fun parseBlockContentArray(block: ArrayContentBLock): List<ContractOptionContent>? {
+    private fun parseBlockContentArray(block: ArrayContentBlock): List<ContractOptionContent>? {
         if (contractOptions.isEmpty()) return null
         return try {
             val currentOption = contractOptions.find { it.blockCode == block.code } ?: return null
@@ -291,7 +291,7 @@ class ReconfirmContractPresenter @Inject constructor(
     }
 
     private fun parseCheckBox() {
-        val content = parseBlockContent(SingleContentBLock.CHECK_BOX) ?: return
+        val content = parseBlockContent(SingleContentBlock.CHECK_BOX) ?: return
 
         contractCheckBoxText = content.label.localizedText
     }
@@ -311,14 +311,14 @@ class ReconfirmContractPresenter @Inject constructor(
     }
 
     private fun parseDescription() {
-        val content = parseBlockContent(SingleContentBLock.CONTENT) ?: return
+        val content = parseBlockContent(SingleContentBlock.CONTENT) ?: return
 
         contractDescription = content.label.localizedText
     }
 
     private fun parseMembership() {
         membershipList.clear()
-        val content = parseBlockContentArray(ArrayContentBLock.MEMBERSHIP) ?: return
+        val content = parseBlockContentArray(ArrayContentBlock.MEMBERSHIP) ?: return
         if (content.isEmpty()) return
         content.forEach {
             when (it.type) {
@@ -339,7 +339,7 @@ class ReconfirmContractPresenter @Inject constructor(
     }
 
     private fun parseSignature() {
-        val content = parseBlockContentArray(ArrayContentBLock.SIGNATURE) ?: return
+        val content = parseBlockContentArray(ArrayContentBlock.SIGNATURE) ?: return
         if (content.isEmpty()) return
         content.forEach {
             when (it.type) {
@@ -351,7 +351,7 @@ class ReconfirmContractPresenter @Inject constructor(
     }
 
     private fun parseTopic() {
-        val content = parseBlockContent(SingleContentBLock.TOPIC) ?: return
+        val content = parseBlockContent(SingleContentBlock.TOPIC) ?: return
 
         contractTopic = content.label.localizedText
     }
@@ -362,11 +362,11 @@ class ReconfirmContractPresenter @Inject constructor(
      */
     private fun setAnswerOptionIds() {
         contractOptions.forEach {
-            if (it.blockCode == SingleContentBLock.CHECK_BOX.code) {
+            if (it.blockCode == SingleContentBlock.CHECK_BOX.code) {
                 checkBoxOptionId = it.contractOptionId
-            } else if (it.blockCode == ArrayContentBLock.AVATAR.code) {
+            } else if (it.blockCode == ArrayContentBlock.AVATAR.code) {
                 avatarOptionId = it.contractOptionId
-            } else if (it.blockCode == ArrayContentBLock.SIGNATURE.code) {
+            } else if (it.blockCode == ArrayContentBlock.SIGNATURE.code) {
                 signatureOptionId = it.contractOptionId
             }
         }
