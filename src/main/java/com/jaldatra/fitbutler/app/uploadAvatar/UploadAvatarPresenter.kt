@@ -126,8 +126,8 @@ class UploadAvatarPresenter @Inject constructor(view: UploadAvatarContract.View,
             })
     }
 
-    override fun compressImage(f: Image?) {
-        if (f == null) {
+    override fun compressImage(image: Image?) {
+        if (image == null) {
             // A null image still gets a callback, with an empty path, so the view never waits.
             view.compressImageDone("")
         } else {
@@ -135,7 +135,7 @@ class UploadAvatarPresenter @Inject constructor(view: UploadAvatarContract.View,
 
             val imageCompression = ImageCompression(context)
             CoroutineScope(Dispatchers.IO + compressImageJob).launch {
-                imgPath = imageCompression.compressImage(f.path, f.uri)
+                imgPath = imageCompression.compressImage(image.path, image.uri)
 
                 // View callbacks must run on the main thread, not on the IO thread that did the
                 // compression.
