@@ -124,17 +124,17 @@ class RelationshipFormFragment : BaseFragment(), RelationshipFormContract.View {
         mAdapter!!.setOnTextChangeListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             override fun onTextChanged(
                 charSequence: CharSequence,
-                i: Int,
-                i1: Int,
-                i2: Int
+                start: Int,
+                before: Int,
+                count: Int
             ) {
                 // Submit stays enabled only while the watched text is non-empty; showBottomButtons
                 // disables it on entering mode 0.
