@@ -391,14 +391,14 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
         if (_binding == null) return
         // The Handler is bound to the looper of the thread calling countdown(). Callbacks post
         // their view updates to it rather than touching the button from the timer's thread.
-        val h = Handler()
+        val handler = Handler()
         timer = CountDownTimer(SMS_DELAY)
 
         timer!!.setCallback(object : CountDownTimer.CallBack {
             override fun countdown(seconds: Int) {
                 val string = context!!.getString(R.string.button_resend_countdown)
                 val result = String.format(string, seconds)
-                h.post(object : Runnable {
+                handler.post(object : Runnable {
                     override fun run() {
                         // Posted just before the view went away: nothing left to update.
                         if (_binding == null) return
@@ -409,7 +409,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
             }
 
             override fun done() {
-                h.post(object : Runnable {
+                handler.post(object : Runnable {
                     override fun run() {
                         if (_binding == null) return
                         binding.btnSendCode.isEnabled = true
@@ -459,10 +459,10 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
     }
 
     override fun backToLogin() {
-        val h = Handler()
+        val handler = Handler()
         // Posting defers the pop until the current callback has returned, so the fragment is not
         // removed in the middle of its own handler.
-        h.post(object : Runnable {
+        handler.post(object : Runnable {
             override fun run() {
                 ActivitySupport.pop(activity)
             }
