@@ -64,10 +64,10 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
     @AfterPermissionGranted(PHONE_PERMISSION_CODE)
     private fun callCoach() {
         if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
-            val scheduleSimpleModel = presenter.scheduleInfo ?: return
+            val scheduleInfo = presenter.scheduleInfo ?: return
             // Dashes and commas are stripped so the tel: URI holds only dialable characters. For
             // example, "02-1234-5678" becomes "0212345678".
-            val phone = scheduleSimpleModel.coach.phone.replace("-", "").replace(",", "")
+            val phone = scheduleInfo.coach.phone.replace("-", "").replace(",", "")
             // ACTION_CALL dials at once with no confirmation screen, which is why CALL_PHONE must
             // be held first.
             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))
