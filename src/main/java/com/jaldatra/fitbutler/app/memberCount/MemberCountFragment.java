@@ -88,9 +88,9 @@ public class MemberCountFragment extends BaseFragment implements MemberCountCont
     // Initialize RecyclerView
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        MemberCountLocationAdapter mAdapter = new MemberCountLocationAdapter(getContext(), mMemberCountData);
+        MemberCountLocationAdapter adapter = new MemberCountLocationAdapter(getContext(), mMemberCountData);
 
-        binding.rvMemberCountLocation.setAdapter(mAdapter);
+        binding.rvMemberCountLocation.setAdapter(adapter);
         binding.rvMemberCountLocation.setLayoutManager(layoutManager);
     }
 

@@ -48,9 +48,9 @@ public class MemberCountLocationAdapter extends RecyclerView.Adapter<MemberCount
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false);
         // A new room adapter and layout manager are made on every bind, so a recycled row never
         // shows a previous location's rooms.
-        MemberCountAdapter mAdapter = new MemberCountAdapter(mContext, memberCount.getRooms());
+        MemberCountAdapter adapter = new MemberCountAdapter(mContext, memberCount.getRooms());
 
-        holder.mRvMemberCount.setAdapter(mAdapter);
+        holder.mRvMemberCount.setAdapter(adapter);
         holder.mRvMemberCount.setLayoutManager(layoutManager);
     }
 

@@ -42,11 +42,11 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
   public void reload() {
     view.showProgressView();
 
-    HttpParams mParameters = APIParameter.getHttpParams();
+    HttpParams parameters = APIParameter.getHttpParams();
     // Requests are tagged with this presenter, so OkGo can cancel them by that tag.
     PostRequest request = OkGo.<APIResult<List<CreditCard>>>post(APIUrls.CreditCard.LIST)
         .tag(this)
-        .params(mParameters);
+        .params(parameters);
     request.execute(new JsonCallback<APIResult<List<CreditCard>>>() {
       @Override
       public void onError(Response<APIResult<List<CreditCard>>> response) {
@@ -70,10 +70,10 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
   public void addCard() {
     view.showProgressView();
 
-    HttpParams mParameters = APIParameter.getHttpParams();
+    HttpParams parameters = APIParameter.getHttpParams();
     PostRequest request = OkGo.<APIResult<MPGAuthParameter>>post(APIUrls.CreditCard.ADD)
         .tag(this)
-        .params(mParameters);
+        .params(parameters);
 
     request.execute(new JsonCallback<APIResult<MPGAuthParameter>>() {
       @Override
@@ -99,11 +99,11 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
   public void remove(String id) {
     view.showProgressView();
 
-    Map<String, String> mParameters = APIParameter.getParameters();
+    Map<String, String> parameters = APIParameter.getParameters();
     // Sends the common parameters plus card_id.
     PostRequest request = OkGo.<APIBaseResult>post(APIUrls.CreditCard.REMOVE)
         .tag(this)
-        .params(mParameters)
+        .params(parameters)
         .params("card_id", id);
 
     request.execute(new JsonCallback<APIBaseResult>() {

@@ -242,21 +242,21 @@ class ReconfirmContractFragment : BaseFragment(),
 
     private fun uploadAvatar() {
         val sheetView = LayoutBottomSheetChoosePhotoSourceBinding.inflate(layoutInflater, null, false)
-        val mBottomSheetDialog = BottomSheetDialog(requireContext())
-        mBottomSheetDialog.setContentView(sheetView.root)
+        val bottomSheetDialog = BottomSheetDialog(requireContext())
+        bottomSheetDialog.setContentView(sheetView.root)
         sheetView.tvFromCamera.setOnClickListener {
             // Stored before the permission check because showImagePicker may run again later,
             // after the grant. It then reads this field to pick camera or album.
             imageSource = ImageSource.IMAGE_SOURCE_CAMERA
             showImagePicker()
-            mBottomSheetDialog.dismiss()
+            bottomSheetDialog.dismiss()
         }
         sheetView.tvFromAlbum.setOnClickListener {
             imageSource = ImageSource.IMAGE_SOURCE_ALBUM
             showImagePicker()
-            mBottomSheetDialog.dismiss()
+            bottomSheetDialog.dismiss()
         }
-        mBottomSheetDialog.show()
+        bottomSheetDialog.show()
     }
 
     override fun compressAvatarDone(compressImagePath: String) {
