@@ -157,8 +157,7 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
 
   @Override
   public void showMessage(int resId, int type) {
-    String message = getString(resId);
-    showMessage(message, type);
+    showMessage(getString(resId), type);
   }
 
   @OnClick(R.id.btn_submit)
@@ -171,7 +170,7 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
   }
 
   public void confirmRemoveCard(CreditCard cc) {
-    MaterialDialog md = new MaterialDialog.Builder(getContext())
+    new MaterialDialog.Builder(getContext())
         .title(R.string.alert_remove_credit_card_title)
         .content(R.string.alert_remove_credit_card_content)
         .positiveText(R.string.text_exit_yes)
@@ -206,8 +205,7 @@ public class PaymentMethodsFragment extends BaseFragment implements PaymentMetho
 
   @Override
   public void onFetchAuth(MPGAuthParameter parameter) {
-    WebFragment root = WebFragment.newInstance(parameter);
-    ActivitySupport.push(getActivity(), root);
+    ActivitySupport.push(getActivity(), WebFragment.newInstance(parameter));
   }
 
   public void showBottomSheetDialog() {

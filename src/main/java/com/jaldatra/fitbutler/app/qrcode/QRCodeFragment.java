@@ -149,8 +149,7 @@ public class QRCodeFragment extends BaseFragment implements QRCodeContract.View 
       * @return A new instance of fragment QRCodeFragment.
       */
      public static QRCodeFragment newInstance() {
-          QRCodeFragment fragment = new QRCodeFragment();
-          return fragment;
+          return new QRCodeFragment();
      }
 
      /**

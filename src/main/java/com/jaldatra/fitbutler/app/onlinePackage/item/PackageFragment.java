@@ -267,14 +267,12 @@ public class PackageFragment extends BaseFragment implements PackageContract.Vie
 
         if (orderData.hasContract()) {
             if(orderData.isNeedUploadAvatar()){
-                UploadAvatarFragment uploadAvatarFragment = UploadAvatarFragment.newInstance(mPackageInfo.getName());
-                ActivitySupport.push(getActivity() , uploadAvatarFragment);
+                ActivitySupport.push(getActivity() , UploadAvatarFragment.newInstance(mPackageInfo.getName()));
             }else {
                 presenter.checkProfile(mPackageInfo.getCode());
             }
         } else {
-            WebFragment fragment = WebFragment.newInstance(1);
-            ActivitySupport.push(getActivity(), fragment);
+            ActivitySupport.push(getActivity(), WebFragment.newInstance(1));
         }
 
     }
@@ -289,8 +287,7 @@ public class PackageFragment extends BaseFragment implements PackageContract.Vie
         // A complete profile goes to WebFragment 0. Otherwise the missing profile fields are
         // filled in first.
         if (profile.isAllExists()) {
-            WebFragment fragment = WebFragment.newInstance(0);
-            ActivitySupport.push(getActivity(), fragment);
+            ActivitySupport.push(getActivity(), WebFragment.newInstance(0));
         } else {
             ActivitySupport.push(getActivity(), ContractProfileFragment.newInstance(profile, mPackageInfo.getName()));
         }
