@@ -253,13 +253,10 @@ class ReconfirmContractPresenter @Inject constructor(
             // This return leaves the whole function, not just the lambda.
             val currentOption = contractOptions.find { it.blockCode == block.code } ?: return null
 
-            val optionContent =
-                Convert.fromJson<ContractOptionContent>(
-                    currentOption.originContent,
-                    ContractOptionContent::class.java
-                )
-
-            optionContent
+            Convert.fromJson<ContractOptionContent>(
+                currentOption.originContent,
+                ContractOptionContent::class.java
+            )
         } catch (e: Exception) {
             e.printStackTrace()
 
@@ -276,13 +273,10 @@ class ReconfirmContractPresenter @Inject constructor(
         return try {
             val currentOption = contractOptions.find { it.blockCode == block.code } ?: return null
 
-            val optionContent =
-                Convert.fromJson<List<ContractOptionContent>>(
-                    currentOption.originContent,
-                    listOptionContentType
-                )
-
-            optionContent
+            Convert.fromJson<List<ContractOptionContent>>(
+                currentOption.originContent,
+                listOptionContentType
+            )
         } catch (e: Exception) {
             e.printStackTrace()
 

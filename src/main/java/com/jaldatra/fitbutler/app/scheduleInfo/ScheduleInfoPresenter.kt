@@ -62,8 +62,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     override fun onSuccess(response: Response<APIResult<ScheduleInfoModel>>) {
                         // On this path the progress view stays visible. The completion check or an
                         // error branch of the two follow-up requests hides it.
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> {
                                 scheduleInfo = response.body().data
                                 // Course details and booking record are fetched in parallel
@@ -111,8 +110,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     }
 
                     override fun onSuccess(response: Response<APIResult<ClassInfoModel>>) {
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> {
                                 courseInfo = response.body().data
                                 fetchCourseInfoDone = true
@@ -300,8 +298,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     }
 
                     override fun onSuccess(response: Response<APIResult<*>>) {
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> view.onCancel(true)
                             490 -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
@@ -345,8 +342,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     }
 
                     override fun onSuccess(response: Response<APIResult<BookingSimpleModel>>) {
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> view.onBooking(response.body().data)
                             490 -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)

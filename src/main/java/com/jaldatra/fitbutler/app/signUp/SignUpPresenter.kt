@@ -35,7 +35,7 @@ class SignUpPresenter @Inject constructor(
      */
     private val profileMap: Map<String, String>
         get() {
-            val map: MutableMap<String, String> = mutableMapOf(
+            return mutableMapOf(
                 "phone" to view.phone,
                 "code" to view.verificationCode,
                 "last_name" to view.lastName,
@@ -46,8 +46,6 @@ class SignUpPresenter @Inject constructor(
                 "password" to view.password,
                 "confirm_password" to view.confirmPassword
             )
-
-            return map
         }
 
     fun setToken(token: String) {

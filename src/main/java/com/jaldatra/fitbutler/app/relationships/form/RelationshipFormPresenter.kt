@@ -57,8 +57,7 @@ class RelationshipFormPresenter @Inject constructor(
                 override fun onSuccess(response: Response<APIResult<Relationship>>) {
                     // Only errorCode 0 passes data to the view. Any other code just shows a
                     // message.
-                    val code = response.body().errorCode
-                    when (code) {
+                    when (response.body().errorCode) {
                         0 -> {
                             view.onUpdate(response.body().data)
                         }
@@ -105,8 +104,7 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSuccess(response: Response<APIResult<Member>>) {
-                    val code = response.body().errorCode
-                    when (code) {
+                    when (response.body().errorCode) {
                         0 -> {
                             view.onLookUp(response.body().data)
                         }
@@ -150,8 +148,7 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSuccess(response: Response<APIBaseResult>) {
-                    val code = response.body().errorCode
-                    when (code) {
+                    when (response.body().errorCode) {
                         0 -> {
                             view.onRemove()
                         }
