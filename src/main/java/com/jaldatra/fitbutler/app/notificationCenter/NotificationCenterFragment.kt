@@ -115,7 +115,6 @@ class NotificationCenterFragment : BaseFragment(), NotificationCenterContract.Vi
     }
 
     private fun setClickListeners() {
-        val binding = this.binding
         binding.toolbarNotification.btnNavRightItem.setOnClickListener(onEditBtnClick)
         binding.btnSelectAll.setOnClickListener(onSelectAllBtnClick)
         binding.btnSetRead.setOnClickListener(onSetReadBtnClick)
@@ -132,8 +131,7 @@ class NotificationCenterFragment : BaseFragment(), NotificationCenterContract.Vi
     private fun switchToNormalMode() {
         editMode = EditMode.NORMAL
         binding.toolbarNotification.btnNavRightItem.setText(R.string.notification_center_edit_btn_edit_mode)
-        val clEdit = binding.clEdit
-        clEdit.visibility = View.GONE
+        binding.clEdit.visibility = View.GONE
         setChildFragmentsEditMode(EditMode.NORMAL)
         // Selections are cleared on exit, so entering edit mode again always starts with nothing
         // selected.
@@ -143,8 +141,7 @@ class NotificationCenterFragment : BaseFragment(), NotificationCenterContract.Vi
     private fun switchToEditMode() {
         editMode = EditMode.EDIT
         binding.toolbarNotification.btnNavRightItem.setText(R.string.notification_center_edit_btn_normal_mode)
-        val clEdit = binding.clEdit
-        clEdit.visibility = View.VISIBLE
+        binding.clEdit.visibility = View.VISIBLE
         setChildFragmentsEditMode(EditMode.EDIT)
     }
 

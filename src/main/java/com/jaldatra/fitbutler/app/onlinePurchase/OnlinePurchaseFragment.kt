@@ -191,10 +191,9 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
         // binding's !!.
         if (_binding == null) return
 
-        val viewPager = binding.vpOnlinePurchase
         // The PACKAGES event posted next is ignored by onBottomNavChanged, so resetting here does
         // not trigger itself again.
-        viewPager.currentItem = 0
+        binding.vpOnlinePurchase.currentItem = 0
         // 回到第一頁並重新載入列表
         EventBus.getDefault().post(PageInit.PACKAGES)
     }
@@ -294,9 +293,8 @@ class OnlinePurchaseFragment : BaseFragment(), OnlinePurchaseContract.View {
     }
 
     private fun setClickListeners() {
-        val toolbarLayout = binding
         if (inBottomNavViewPager) {
-            toolbarLayout.toolbarOnlinePurchase.btnNavRightItem.setOnClickListener {
+            binding.toolbarOnlinePurchase.btnNavRightItem.setOnClickListener {
                 // Repeated taps within the double-click window are dropped, so only one location
                 // page is pushed.
                 if (DoubleClickUtils.isDoubleClick()) return@setOnClickListener

@@ -254,12 +254,10 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
     }
 
     override fun showMessage(msg: String?, type: Int) {
-        val adb =
         AlertDialog.Builder(context ?: return).apply {
             setTitle(msg)
             setNegativeButton(R.string.button_ok, { dialog, which -> dialog.dismiss() })
-        }
-        adb.show()
+        }.show()
     }
 
     override fun updateProfileDone() {

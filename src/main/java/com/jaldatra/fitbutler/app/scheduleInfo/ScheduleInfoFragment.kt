@@ -117,9 +117,8 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
                 "open" -> {
                     // Remaining seats are reserve_limit minus the reserved count. A limit of 20
                     // with 15 reserved shows 5.
-                    val already = String.format(getString(R.string.tip_button_booking_now),
+                    binding.tvBtnTipScheduleInfo.text = String.format(getString(R.string.tip_button_booking_now),
                                                 scheduleInfo.reserve_limit - scheduleInfo.reserved.size)
-                    binding.tvBtnTipScheduleInfo.text = already
                     binding.tvBtnTipScheduleInfo.visibility = View.VISIBLE
 
                     binding.btnBookingScheduleInfo.setText(R.string.button_booking_now)
@@ -149,19 +148,17 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
                     binding.btnBookingScheduleInfo.setText(R.string.schedule_status_close)
                 }
                 "waiting" -> {
-                    val already = String.format(
+                    binding.tvBtnTipScheduleInfo.text = String.format(
                             getString(R.string.tip_button_waiting_now),
                             scheduleInfo.waiting)
-                    binding.tvBtnTipScheduleInfo.text = already
                     binding.tvBtnTipScheduleInfo.visibility = View.VISIBLE
                     binding.btnBookingScheduleInfo.setText(R.string.button_waiting_now)
                     binding.btnBookingScheduleInfo.isEnabled = true
                 }
                 "in_waiting_line" -> {
-                    val already = String.format(
+                    binding.tvBtnTipScheduleInfo.text = String.format(
                             getString(R.string.tip_already_waiting),
                             presenter.scheduleInfo!!.waitingOrder)
-                    binding.tvBtnTipScheduleInfo.text = already
                     binding.tvBtnTipScheduleInfo.visibility = View.VISIBLE
                     binding.btnBookingScheduleInfo.setText(R.string.button_cancel_waiting)
                     ButtonStyle.loadTheme(binding.btnBookingScheduleInfo, pageType, 1)

@@ -191,8 +191,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
      */
     private fun initLocationSpinner(locations: List<LocationModel>) {
         if (locations.isEmpty()) return
-        val locationData = locations[0].uuid
-        presenter.locationUuid = locationData
+        presenter.locationUuid = locations[0].uuid
 
         val locationList = locations.map { it.name }
         val locationsArray = ArrayList(locationList)
@@ -475,8 +474,7 @@ class SignUpFragment : BaseFragment(), SignUpContract.View {
         // the first entry. The event is delivered on the main thread, so views can be touched
         // directly.
         if (locationEvent.type == 2) {
-            val locations = locationEvent.locations
-            initLocationSpinner(locations)
+            initLocationSpinner(locationEvent.locations)
         }
     }
 

@@ -104,9 +104,7 @@ class UploadAvatarFragment : BaseFragment(), UploadAvatarContract.View, EasyPerm
         }
 
         binding.btnNextUploadAvatar.setOnClickListener {
-            val orderPackage = OrderManager.getInstance().`package`
-
-            presenter.checkProfile(orderPackage.code)
+            presenter.checkProfile(OrderManager.getInstance().`package`.code)
         }
     }
 

@@ -54,7 +54,6 @@ class WebFragmentWithBottomButton : BaseFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentWebWithBottomButtonBinding.inflate(inflater, container, false)
-        val root: View = binding.root
 
         // A missing key falls back to an empty string, not null.
         targetUrl = requireArguments().getString(KEY_URL, "")
@@ -74,7 +73,7 @@ class WebFragmentWithBottomButton : BaseFragment() {
             .go(targetUrl)
 
 
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

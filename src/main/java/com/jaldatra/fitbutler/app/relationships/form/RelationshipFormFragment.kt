@@ -59,8 +59,7 @@ class RelationshipFormFragment : BaseFragment(), RelationshipFormContract.View {
     }
 
     private fun buildRelationship() {
-        val member = mAdapter!!.member
-        presenter.bind(member)
+        presenter.bind(mAdapter!!.member)
     }
 
     override fun onCreateView(
@@ -158,8 +157,7 @@ class RelationshipFormFragment : BaseFragment(), RelationshipFormContract.View {
             // A blank phone number is not sent to the presenter.
             if (!TextUtils.isEmpty(phone)) presenter.lookUp(phone)
         } else if (mAdapter!!.mode == 2) {
-            val member = mAdapter!!.member
-            presenter.bind(member)
+            presenter.bind(mAdapter!!.member)
         }
     }
 
@@ -212,8 +210,7 @@ class RelationshipFormFragment : BaseFragment(), RelationshipFormContract.View {
 
     override fun onLookUp(member: Member?) {
         // Wrap the found member and switch to mode 1 so it can be shown and added.
-        val relationship = Relationship(member)
-        mAdapter!!.setMode(1, relationship)
+        mAdapter!!.setMode(1, Relationship(member))
         showBottomButtons()
     }
 
