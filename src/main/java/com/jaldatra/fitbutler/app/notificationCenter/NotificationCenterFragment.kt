@@ -64,7 +64,7 @@ class NotificationCenterFragment : BaseFragment(), NotificationCenterContract.Vi
         // frame is already themed. The pager and listeners wait for onViewCreated.
         // A re-created fragment has lost its field: take the tabs the fragment manager restored.
         if (fragments == null) fragments = childFragmentManager.fragments.toList().ifEmpty { newInstance(requireContext()).fragments }
-        _binding =  FragmentTabNotificationCenterBinding.inflate(inflater, container, false);
+        _binding =  FragmentTabNotificationCenterBinding.inflate(inflater, container, false)
         setupToolbar()
         setupBackground()
         setupButtons()

@@ -13,6 +13,6 @@ class NotificationCenterModule {
     @FragmentScoped
     @Provides
     fun provideView(fragment: NotificationCenterFragment): NotificationCenterContract.View {
-        return fragment;
+        return fragment
     }
 }

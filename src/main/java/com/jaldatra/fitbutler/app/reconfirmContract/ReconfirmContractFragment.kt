@@ -58,7 +58,7 @@ class ReconfirmContractFragment : BaseFragment(),
     private var imageSource: ImageSource = ImageSource.IMAGE_SOURCE_ALBUM
 
     @Inject
-    lateinit var presenter: ReconfirmContractPresenter;
+    lateinit var presenter: ReconfirmContractPresenter
 
     private var targetFragment: String = ""
 
@@ -210,7 +210,7 @@ class ReconfirmContractFragment : BaseFragment(),
         // mutate() gives this screen its own drawable state. Without it, the tint would spread to
         // other users of bg_login.
         val drawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_login, null)!!.mutate()
-        drawable.colorFilter = PorterDuffColorFilter(ButtonStyle.getPrimaryColor(1, context), PorterDuff.Mode.SRC_ATOP);
+        drawable.colorFilter = PorterDuffColorFilter(ButtonStyle.getPrimaryColor(1, context), PorterDuff.Mode.SRC_ATOP)
         val constraintLayout = binding.bgReconfirmContract
         constraintLayout.ivBackground.setImageDrawable(drawable)
         constraintLayout.ivBackgroundMask.setImageResource(ViewHelper.getAttrResource(R.attr.bg_login_mask, context))
