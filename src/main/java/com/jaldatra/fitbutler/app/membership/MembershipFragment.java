@@ -91,7 +91,7 @@ public class MembershipFragment extends BaseFragment implements MembershipContra
     public void onFetch(Order order, String tradeNo) {
         // The resumed trade becomes the current order, whose payment page WebFragment 1 opens.
         OrderManager.newOrder().setOrder(order);
-        ActivitySupport.push(getActivity(), WebFragment.newInstance(1));
+        ActivitySupport.push(getActivity(), WebFragment.newInstance(WebFragment.REQUEST_PAYMENT));
     }
 
     public void openRecords(Membership membership) {

@@ -167,7 +167,7 @@ class UploadAvatarFragment : BaseFragment(), UploadAvatarContract.View, EasyPerm
         // When every profile item exists, the contract page opens directly; otherwise the missing
         // items are filled in first.
         if (contractProfile.isAllExists()) {
-            ActivitySupport.push(activity, WebFragment.newInstance(0))
+            ActivitySupport.push(activity, WebFragment.newInstance(WebFragment.REQUEST_CONTRACT))
         } else {
             ActivitySupport.push(activity, ContractProfileFragment.newInstance(contractProfile, packageName))
         }

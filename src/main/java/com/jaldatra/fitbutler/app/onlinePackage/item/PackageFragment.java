@@ -214,7 +214,7 @@ public class PackageFragment extends BaseFragment implements PackageContract.Vie
 
             // Only a click in section 7 submits. Clicks in other sections just clear the errors
             // shown.
-            if (section == 7) {
+            if (section == PackageAdapter.SECTION_SUBMIT) {
                 CheckoutForm form = ((PackageAdapter)sectionAdapter).getCheckoutForm();
                 form.setCoachId(mCoachId);
 
@@ -272,7 +272,7 @@ public class PackageFragment extends BaseFragment implements PackageContract.Vie
                 presenter.checkProfile(mPackageInfo.getCode());
             }
         } else {
-            ActivitySupport.push(getActivity(), WebFragment.newInstance(1));
+            ActivitySupport.push(getActivity(), WebFragment.newInstance(WebFragment.REQUEST_PAYMENT));
         }
 
     }
@@ -287,7 +287,7 @@ public class PackageFragment extends BaseFragment implements PackageContract.Vie
         // A complete profile goes to WebFragment 0. Otherwise the missing profile fields are
         // filled in first.
         if (profile.isAllExists()) {
-            ActivitySupport.push(getActivity(), WebFragment.newInstance(0));
+            ActivitySupport.push(getActivity(), WebFragment.newInstance(WebFragment.REQUEST_CONTRACT));
         } else {
             ActivitySupport.push(getActivity(), ContractProfileFragment.newInstance(profile, mPackageInfo.getName()));
         }
