@@ -53,7 +53,7 @@ public class MembershipPresenter implements MembershipContract.Presenter {
                     public void onSuccess(Response<APIResult<List<Membership>>> response) {
                         if (response.body().errorCode != 0) {
                             view.hideProgressView();
-                            if (response.body().errorCode == 490) {
+                            if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                                 view.showMessage(R.string.alert_msg_login_again, 2);
                                 view.logout();
                             } else {
@@ -109,7 +109,7 @@ public class MembershipPresenter implements MembershipContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<Order>> response) {
                         view.hideProgressView();
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                             return;

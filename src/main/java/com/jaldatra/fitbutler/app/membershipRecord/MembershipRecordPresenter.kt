@@ -69,7 +69,7 @@ class MembershipRecordPresenter @Inject constructor(
                             usageRecord.addAll(response.body().data)
                             view.fetchUsageRecordDone()
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.hideProgressView()
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
@@ -158,7 +158,7 @@ class MembershipRecordPresenter @Inject constructor(
 
                         }
 
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -261,7 +261,7 @@ class MembershipRecordPresenter @Inject constructor(
                             )
                         }
 
-                        t.body().errorCode == 490 -> {
+                        t.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.hideProgressView()
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
@@ -324,7 +324,7 @@ class MembershipRecordPresenter @Inject constructor(
                             EventBus.getDefault().post(FragmentEvent(1))
                         }
 
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }

@@ -192,7 +192,7 @@ public class MyBookingPresenter implements MyBookingContract.Presenter {
                         // server.
                         if (response.body().errorCode == 0) {
                             view.onReply(accept);
-                        } else if (response.body().errorCode == 490) {
+                        } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             // Session is no longer valid
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();

@@ -126,7 +126,7 @@ public class PaymentMethodsPresenter implements PaymentMethodsContract.Presenter
         if (baseResult.errorCode == 0) {
           // The progress view was hidden above, and reload shows it again.
           PaymentMethodsPresenter.this.reload();
-        } else if (baseResult.errorCode == 490) {
+        } else if (baseResult.errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
           view.showMessage(R.string.alert_msg_login_again, 2);
           view.logout();
         } else {

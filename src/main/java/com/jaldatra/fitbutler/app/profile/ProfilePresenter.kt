@@ -87,7 +87,7 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
                             selectedHeight = profile!!.height
                             view.fetchProfileDone()
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, mode = 2)
                             view.logout()
                         }
@@ -128,7 +128,7 @@ class ProfilePresenter @Inject constructor(var view: ProfileContract.View, conte
                         0 -> {
                             view.updateProfileDone()
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, mode = 1)
                             view.logout()
                         }

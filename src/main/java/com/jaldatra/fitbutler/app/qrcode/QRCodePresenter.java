@@ -39,7 +39,7 @@ public class QRCodePresenter implements QRCodeContract.Presenter {
                         view.hideProgressView();
                         if (response.body().errorCode == 0) {
                             view.showMessage(R.string.text_self_check_successfully, 0);
-                        } else if (response.body().errorCode == 490) {
+                        } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                         } else {

@@ -72,7 +72,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
 
                             // Error code 490 is handled the same way as a login from another
                             // device: the user is told to log in again and is logged out.
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -117,7 +117,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                                 fetchCompleteClassInfoDone()
                             }
 
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -174,7 +174,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                                 fetchCompleteClassInfoDone()
                             }
 
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -300,7 +300,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     override fun onSuccess(response: Response<APIResult<*>>) {
                         when (response.body().errorCode) {
                             0 -> view.onCancel(true)
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }
@@ -344,7 +344,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     override fun onSuccess(response: Response<APIResult<BookingSimpleModel>>) {
                         when (response.body().errorCode) {
                             0 -> view.onBooking(response.body().data)
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }

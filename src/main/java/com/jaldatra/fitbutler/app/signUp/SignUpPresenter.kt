@@ -108,7 +108,7 @@ class SignUpPresenter @Inject constructor(
                         }
 
                         // logged in on another device
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 1)
                             view.logout()
                         }

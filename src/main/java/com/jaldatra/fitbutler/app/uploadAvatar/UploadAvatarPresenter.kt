@@ -77,7 +77,7 @@ class UploadAvatarPresenter @Inject constructor(view: UploadAvatarContract.View,
                         }
                         // Error code 490 gets the same re-login prompt and logout as the
                         // other-device error in onError.
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_login_again, 2)
                             view.logout()
                         }

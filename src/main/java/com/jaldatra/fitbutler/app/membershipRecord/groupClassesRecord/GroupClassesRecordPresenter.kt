@@ -71,7 +71,7 @@ class GroupClassesRecordPresenter @Inject constructor(
                                 view.fetchUsageRecordDone()
                             }
                             // session no longer valid: ask the user to log in again
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()

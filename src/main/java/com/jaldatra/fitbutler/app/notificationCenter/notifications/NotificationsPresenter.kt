@@ -47,7 +47,7 @@ class NotificationsPresenter @Inject constructor(val view: NotificationsContract
                             }
                             // Code 490 shows the login-again message and logs out.
                             // fetchNotificationsDone is not called on this path.
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }
@@ -174,7 +174,7 @@ class NotificationsPresenter @Inject constructor(val view: NotificationsContract
                     override fun onSuccess(response: Response<APIBaseResult>) {
                         Log.i(TAG, "onSuccess: errorCode = ${response.body().errorCode}, msg = ${response.body().message}")
                         when (response.body().errorCode) {
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }

@@ -58,7 +58,7 @@ public class PackagePresenter implements PackageContract.Presenter {
                         // other code shows the server's message.
                         if(response.body().errorCode == 0) {
                             mView.refresh(response.body().data, response.body().getPaymentTypeList(), response.body().getShareMembers());
-                        }else if(response.body().errorCode == 490) {
+                        }else if(response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             mView.showMessage(R.string.alert_msg_login_again, 2);
                             mView.logout();
                         }else {

@@ -57,7 +57,7 @@ public class PackagesPresenter implements PackagesContract.Presenter {
                         APIResult<List<SystemPackageInfo>> result = response.body();
                         if (result.errorCode == 0) {
                             mView.refresh(result.data);
-                        } else if (result.errorCode == 490) {
+                        } else if (result.errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             mView.showMessage(R.string.alert_msg_login_again, 2);
                             mView.logout();
                         } else {

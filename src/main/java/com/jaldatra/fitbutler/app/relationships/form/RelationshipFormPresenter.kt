@@ -63,7 +63,7 @@ class RelationshipFormPresenter @Inject constructor(
                         }
 
                         // the server asks the user to log in again
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -110,7 +110,7 @@ class RelationshipFormPresenter @Inject constructor(
                         }
 
                         // the server asks the user to log in again
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -154,7 +154,7 @@ class RelationshipFormPresenter @Inject constructor(
                         }
 
                         // the server asks the user to log in again
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }

@@ -39,7 +39,7 @@ public class RelationshipsPresenter implements RelationshipsContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<List<Relationship>>> response) {
                         view.hideProgressView();
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                             return;

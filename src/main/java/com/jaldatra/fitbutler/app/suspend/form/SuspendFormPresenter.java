@@ -41,7 +41,7 @@ public class SuspendFormPresenter implements SuspendFormContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<List<Membership>>> response) {
                         view.hideProgressView();
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                             return;
@@ -76,7 +76,7 @@ public class SuspendFormPresenter implements SuspendFormContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<SuspendRecord>> response) {
                         view.hideProgressView();
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                             return;

@@ -38,7 +38,7 @@ public class SuspendRecordsPresenter implements SuspendRecordsContract.Presenter
                     @Override
                     public void onSuccess(Response<APIResult<List<SuspendRecord>>> response) {
                         view.hideProgressView();
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                             return;
