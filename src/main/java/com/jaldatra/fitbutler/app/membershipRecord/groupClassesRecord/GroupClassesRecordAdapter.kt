@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldatra.fitbutler.Helper.TimeFormat
+import com.jaldatra.fitbutler.R
 import com.jaldatra.fitbutler.ViewModel.BookingModel
 import com.jaldatra.fitbutler.common.TimeManager
 import com.jaldatra.fitbutler.databinding.ItemGroupClassesRecordBinding
@@ -38,10 +39,10 @@ class GroupClassesRecordAdapter(
                 if (haveClass) {
                     if (record.is_charged) {
                         binding.tvUsageStatusGroupClassesRecord.text =
-                            it.getString(com.jaldatra.fitbutler.R.string.booking_record_charged)
+                            it.getString(R.string.booking_record_charged)
                     } else {
                         binding.tvUsageStatusGroupClassesRecord.text =
-                            it.getString(com.jaldatra.fitbutler.R.string.booking_record_return)
+                            it.getString(R.string.booking_record_return)
                     }
                     // Only "reserved" and "waiting" are matched. Every other status is shown as a
                     // cancellation.
@@ -49,15 +50,15 @@ class GroupClassesRecordAdapter(
                         "reserved" -> {
                             if (record.is_check_in) {
                                 binding.tvStatusGroupClassesRecord.text =
-                                    it.getString(com.jaldatra.fitbutler.R.string.booking_record_sign_in)
+                                    it.getString(R.string.booking_record_sign_in)
                             } else {
                                 binding.tvStatusGroupClassesRecord.text =
-                                    it.getString(com.jaldatra.fitbutler.R.string.booking_record_no_show)
+                                    it.getString(R.string.booking_record_no_show)
                             }
                         }
                         "waiting" -> {
                             binding.tvStatusGroupClassesRecord.text =
-                                it.getString(com.jaldatra.fitbutler.R.string.booking_record_waiting)
+                                it.getString(R.string.booking_record_waiting)
                             // This must run after the charge branch above, because it clears the
                             // usage text that branch just set.
                             binding.tvUsageStatusGroupClassesRecord.text = ""
@@ -67,10 +68,10 @@ class GroupClassesRecordAdapter(
                             // cancellations always show the plain cancel text.
                             if (record.is_late_cancel) {
                                 binding.tvStatusGroupClassesRecord.text =
-                                    it.getString(com.jaldatra.fitbutler.R.string.booking_record_late_cancel)
+                                    it.getString(R.string.booking_record_late_cancel)
                             } else {
                                 binding.tvStatusGroupClassesRecord.text =
-                                    it.getString(com.jaldatra.fitbutler.R.string.booking_record_cancel)
+                                    it.getString(R.string.booking_record_cancel)
                             }
                         }
                     }
@@ -78,26 +79,26 @@ class GroupClassesRecordAdapter(
                     // For an upcoming class, a charge is shown as withheld rather than charged.
                     if (record.is_charged) {
                         binding.tvUsageStatusGroupClassesRecord.text =
-                            it.getString(com.jaldatra.fitbutler.R.string.booking_record_withhold)
+                            it.getString(R.string.booking_record_withhold)
                     } else {
                         binding.tvUsageStatusGroupClassesRecord.text =
-                            it.getString(com.jaldatra.fitbutler.R.string.booking_record_return)
+                            it.getString(R.string.booking_record_return)
                     }
                     when (record.status) {
                         "reserved" -> {
                             binding.tvStatusGroupClassesRecord.text =
-                                it.getString(com.jaldatra.fitbutler.R.string.booking_record_reserved)
+                                it.getString(R.string.booking_record_reserved)
                         }
                         "waiting" -> {
                             binding.tvStatusGroupClassesRecord.text =
-                                it.getString(com.jaldatra.fitbutler.R.string.booking_record_waiting)
+                                it.getString(R.string.booking_record_waiting)
                             // This must come after the charge branch, or the withheld or returned
                             // text would remain on a waiting row.
                             binding.tvUsageStatusGroupClassesRecord.text = ""
                         }
                         else -> {
                             binding.tvStatusGroupClassesRecord.text =
-                                it.getString(com.jaldatra.fitbutler.R.string.booking_record_cancel)
+                                it.getString(R.string.booking_record_cancel)
                         }
                     }
                 }

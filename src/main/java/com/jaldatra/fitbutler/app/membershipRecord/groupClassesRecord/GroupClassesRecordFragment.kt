@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaldatra.fitbutler.Base.BaseFragment
 import com.jaldatra.fitbutler.GApp
+import com.jaldatra.fitbutler.R
 import com.jaldatra.fitbutler.app.membership.Membership
 import com.jaldatra.fitbutler.databinding.FragmentGroupClassesRecordBinding
 import javax.inject.Inject
@@ -25,9 +26,9 @@ class GroupClassesRecordFragment : BaseFragment(), GroupClassesRecordContract.Vi
             fragment.membership = membership
             fragment.arguments = Bundle().apply { putSerializable("record_type", recordType); putSerializable("membership", membership) }
             fragment.setTitle(if (recordType == RecordType.BOOKING) GApp.getAppContext()
-                .getString(com.jaldatra.fitbutler.R.string.pager_title_booking_record)
+                .getString(R.string.pager_title_booking_record)
             else GApp.getAppContext()
-                .getString(com.jaldatra.fitbutler.R.string.pager_title_cancel_record))
+                .getString(R.string.pager_title_cancel_record))
             return fragment
         }
     }
@@ -60,8 +61,8 @@ class GroupClassesRecordFragment : BaseFragment(), GroupClassesRecordContract.Vi
 
     private fun setupNoRecordText() {
         binding.tvEmptyGroupClassesRecord.text =
-            if (recordType == RecordType.BOOKING) getString(com.jaldatra.fitbutler.R.string.text_no_booking_record)
-            else getString(com.jaldatra.fitbutler.R.string.text_no_cancel_record)
+            if (recordType == RecordType.BOOKING) getString(R.string.text_no_booking_record)
+            else getString(R.string.text_no_cancel_record)
     }
 
     private fun setupRecordContentView() {
