@@ -20,32 +20,32 @@ import javax.inject.Provider;
 public final class MemberCountFragment_MembersInjector implements MembersInjector<MemberCountFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<MemberCountPresenter> mPresenterProvider;
+  public final Provider<MemberCountPresenter> presenterProvider;
 
   public MemberCountFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<MemberCountPresenter> mPresenterProvider) {
+      Provider<MemberCountPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MemberCountFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<MemberCountPresenter> mPresenterProvider) {
-    return new MemberCountFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<MemberCountPresenter> presenterProvider) {
+    return new MemberCountFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(MemberCountFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatra.fitbutler.app.memberCount.MemberCountFragment.mPresenter")
+  @InjectedFieldSignature("com.jaldatra.fitbutler.app.memberCount.MemberCountFragment.presenter")
   public static void injectMPresenter(MemberCountFragment instance,
-      MemberCountPresenter mPresenter) {
+      MemberCountPresenter presenter) {
     // Writes the presenter field directly, so the field has to stay non-private for injection to
     // work.
-    instance.presenter = mPresenter;
+    instance.presenter = presenter;
   }
 }

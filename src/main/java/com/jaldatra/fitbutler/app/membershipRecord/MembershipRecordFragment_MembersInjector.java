@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class MembershipRecordFragment_MembersInjector implements MembersInjector<MembershipRecordFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<MembershipRecordPresenter> mPresenterProvider;
+  public final Provider<MembershipRecordPresenter> presenterProvider;
 
   public MembershipRecordFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<MembershipRecordPresenter> mPresenterProvider) {
+      Provider<MembershipRecordPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MembershipRecordFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<MembershipRecordPresenter> mPresenterProvider) {
-    return new MembershipRecordFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<MembershipRecordPresenter> presenterProvider) {
+    return new MembershipRecordFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class MembershipRecordFragment_MembersInjector implements MembersIn
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.membershipRecord.MembershipRecordFragment.presenter")
   public static void injectPresenter(
-      MembershipRecordFragment instance, MembershipRecordPresenter mPresenter) {
-    instance.presenter = mPresenter;
+      MembershipRecordFragment instance, MembershipRecordPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class NotificationCenterFragment_MembersInjector implements MembersInjector<NotificationCenterFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<NotificationCenterPresenter> mPresenterProvider;
+  public final Provider<NotificationCenterPresenter> presenterProvider;
 
   public NotificationCenterFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NotificationCenterPresenter> mPresenterProvider) {
+      Provider<NotificationCenterPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<NotificationCenterFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NotificationCenterPresenter> mPresenterProvider) {
-    return new NotificationCenterFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<NotificationCenterPresenter> presenterProvider) {
+    return new NotificationCenterFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class NotificationCenterFragment_MembersInjector implements Members
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.notificationCenter.NotificationCenterFragment.presenter")
   public static void injectPresenter(
-      NotificationCenterFragment instance, NotificationCenterPresenter mPresenter) {
-    instance.presenter = mPresenter;
+      NotificationCenterFragment instance, NotificationCenterPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

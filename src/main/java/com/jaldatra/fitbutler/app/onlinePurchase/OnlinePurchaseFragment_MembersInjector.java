@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class OnlinePurchaseFragment_MembersInjector implements MembersInjector<OnlinePurchaseFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<OnlinePurchasePresenter> mPresenterProvider;
+  public final Provider<OnlinePurchasePresenter> presenterProvider;
 
   public OnlinePurchaseFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<OnlinePurchasePresenter> mPresenterProvider) {
+      Provider<OnlinePurchasePresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<OnlinePurchaseFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<OnlinePurchasePresenter> mPresenterProvider) {
-    return new OnlinePurchaseFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<OnlinePurchasePresenter> presenterProvider) {
+    return new OnlinePurchaseFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class OnlinePurchaseFragment_MembersInjector implements MembersInje
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.onlinePurchase.OnlinePurchaseFragment.presenter")
   public static void injectPresenter(
-      OnlinePurchaseFragment instance, OnlinePurchasePresenter mPresenter) {
-    instance.presenter = mPresenter;
+      OnlinePurchaseFragment instance, OnlinePurchasePresenter presenter) {
+    instance.presenter = presenter;
   }
 }

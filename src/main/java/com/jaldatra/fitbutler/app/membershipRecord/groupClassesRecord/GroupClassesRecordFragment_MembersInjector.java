@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class GroupClassesRecordFragment_MembersInjector implements MembersInjector<GroupClassesRecordFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<GroupClassesRecordPresenter> mPresenterProvider;
+  public final Provider<GroupClassesRecordPresenter> presenterProvider;
 
   public GroupClassesRecordFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<GroupClassesRecordPresenter> mPresenterProvider) {
+      Provider<GroupClassesRecordPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<GroupClassesRecordFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<GroupClassesRecordPresenter> mPresenterProvider) {
-    return new GroupClassesRecordFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<GroupClassesRecordPresenter> presenterProvider) {
+    return new GroupClassesRecordFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class GroupClassesRecordFragment_MembersInjector implements Members
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.membershipRecord.groupClassesRecord.GroupClassesRecordFragment.presenter")
   public static void injectPresenter(
-      GroupClassesRecordFragment instance, GroupClassesRecordPresenter mPresenter) {
-    instance.presenter = mPresenter;
+      GroupClassesRecordFragment instance, GroupClassesRecordPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<NotificationsPresenter> mPresenterProvider;
+  public final Provider<NotificationsPresenter> presenterProvider;
 
   public NotificationsFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NotificationsPresenter> mPresenterProvider) {
+      Provider<NotificationsPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<NotificationsFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<NotificationsPresenter> mPresenterProvider) {
-    return new NotificationsFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<NotificationsPresenter> presenterProvider) {
+    return new NotificationsFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.notificationCenter.notifications.NotificationsFragment.presenter")
   public static void injectPresenter(
-      NotificationsFragment instance, NotificationsPresenter mPresenter) {
-    instance.presenter = mPresenter;
+      NotificationsFragment instance, NotificationsPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class PackageFragment_MembersInjector implements MembersInjector<PackageFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<PackagePresenter> mPresenterProvider;
+  public final Provider<PackagePresenter> presenterProvider;
 
   public PackageFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<PackagePresenter> mPresenterProvider) {
+      Provider<PackagePresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<PackageFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<PackagePresenter> mPresenterProvider) {
-    return new PackageFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<PackagePresenter> presenterProvider) {
+    return new PackageFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class PackageFragment_MembersInjector implements MembersInjector<Pa
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, mPresenterProvider.get());
+    injectMPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.onlinePackage.item.PackageFragment.presenter")
   public static void injectMPresenter(
-      PackageFragment instance, PackagePresenter mPresenter) {
-    instance.presenter = mPresenter;
+      PackageFragment instance, PackagePresenter presenter) {
+    instance.presenter = presenter;
   }
 }
