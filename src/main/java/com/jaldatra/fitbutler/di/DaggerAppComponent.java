@@ -1757,7 +1757,7 @@ public final class DaggerAppComponent implements AppComponent {
              */
             private MemberCountFragment injectMemberCountFragment(MemberCountFragment instance) {
               DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              MemberCountFragment_MembersInjector.injectMPresenter(instance, memberCountPresenter());
+              MemberCountFragment_MembersInjector.injectPresenter(instance, memberCountPresenter());
               return instance;
             }
 
@@ -1870,7 +1870,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private MyBookingFragment injectMyBookingFragment(MyBookingFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector(DaggerAppComponent.this));
-      MyBookingFragment_MembersInjector.injectMPresenter(instance, myBookingPresenter());
+      MyBookingFragment_MembersInjector.injectPresenter(instance, myBookingPresenter());
       return instance;
     }
   }
@@ -1917,7 +1917,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PackageFragment injectPackageFragment(PackageFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector(DaggerAppComponent.this));
-      PackageFragment_MembersInjector.injectMPresenter(instance, packagePresenter());
+      PackageFragment_MembersInjector.injectPresenter(instance, packagePresenter());
       return instance;
     }
   }
@@ -2064,7 +2064,7 @@ public final class DaggerAppComponent implements AppComponent {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjector(DaggerAppComponent.this));
       // The setter name differs from the Inbody fragments' injectPresenter because it follows this
       // fragment's field name.
-      QRCodeFragment_MembersInjector.injectMPresenter(instance, qRCodePresenter());
+      QRCodeFragment_MembersInjector.injectPresenter(instance, qRCodePresenter());
       return instance;
     }
   }

@@ -38,11 +38,11 @@ public final class MemberCountFragment_MembersInjector implements MembersInjecto
   @Override
   public void injectMembers(MemberCountFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.memberCount.MemberCountFragment.presenter")
-  public static void injectMPresenter(MemberCountFragment instance,
+  public static void injectPresenter(MemberCountFragment instance,
       MemberCountPresenter presenter) {
     // Writes the presenter field directly, so the field has to stay non-private for injection to
     // work.

@@ -36,11 +36,11 @@ public final class MyBookingFragment_MembersInjector implements MembersInjector<
   @Override
   public void injectMembers(MyBookingFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.myBookings.MyBookingFragment.presenter")
-  public static void injectMPresenter(MyBookingFragment instance, MyBookingPresenter presenter) {
+  public static void injectPresenter(MyBookingFragment instance, MyBookingPresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -36,11 +36,11 @@ public final class QRCodeFragment_MembersInjector implements MembersInjector<QRC
   @Override
   public void injectMembers(QRCodeFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.qrcode.QRCodeFragment.presenter")
-  public static void injectMPresenter(QRCodeFragment instance, QRCodePresenter presenter) {
+  public static void injectPresenter(QRCodeFragment instance, QRCodePresenter presenter) {
     instance.presenter = presenter;
   }
 }

@@ -40,12 +40,12 @@ public final class PackageFragment_MembersInjector implements MembersInjector<Pa
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.onlinePackage.item.PackageFragment.presenter")
-  public static void injectMPresenter(
+  public static void injectPresenter(
       PackageFragment instance, PackagePresenter presenter) {
     instance.presenter = presenter;
   }
