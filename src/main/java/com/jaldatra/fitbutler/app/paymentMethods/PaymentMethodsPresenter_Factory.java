@@ -15,13 +15,13 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class PaymentMethodsPresenter_Factory implements Factory<PaymentMethodsPresenter> {
-  public final Provider<PaymentMethodsContract.View> mViewProvider;
+  public final Provider<PaymentMethodsContract.View> viewProvider;
 
   public final Provider<Context> contextProvider;
 
-  public PaymentMethodsPresenter_Factory(Provider<PaymentMethodsContract.View> mViewProvider,
+  public PaymentMethodsPresenter_Factory(Provider<PaymentMethodsContract.View> viewProvider,
       Provider<Context> contextProvider) {
-    this.mViewProvider = mViewProvider;
+    this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
   }
 
@@ -29,18 +29,18 @@ public final class PaymentMethodsPresenter_Factory implements Factory<PaymentMet
   public PaymentMethodsPresenter get() {
     // Each call reads both providers again and builds a new presenter, so any sharing of
     // presenters depends on how those providers are scoped.
-    return newInstance(mViewProvider.get(), contextProvider.get());
+    return newInstance(viewProvider.get(), contextProvider.get());
   }
 
   public static PaymentMethodsPresenter_Factory create(
-      Provider<PaymentMethodsContract.View> mViewProvider, Provider<Context> contextProvider) {
-    return new PaymentMethodsPresenter_Factory(mViewProvider, contextProvider);
+      Provider<PaymentMethodsContract.View> viewProvider, Provider<Context> contextProvider) {
+    return new PaymentMethodsPresenter_Factory(viewProvider, contextProvider);
   }
 
   // The view arrives as Object and is cast here, so an argument that does not implement
   // PaymentMethodsContract.View fails with ClassCastException.
-  public static PaymentMethodsPresenter newInstance(Object mView,
+  public static PaymentMethodsPresenter newInstance(Object view,
       Context context) {
-    return new PaymentMethodsPresenter((PaymentMethodsContract.View) mView, context);
+    return new PaymentMethodsPresenter((PaymentMethodsContract.View) view, context);
   }
 }
