@@ -104,7 +104,7 @@ public class MemberCountFragment extends BaseFragment implements MemberCountCont
         } else {
             // Restart the refresh timer on later starts
             if (presenter.getRefreshTimer() != null) {
-                presenter.getRefreshTimer().start(presenter.REFRESH_INTERVAL);
+                presenter.getRefreshTimer().start(MemberCountPresenter.REFRESH_INTERVAL);
             }
         }
     }
