@@ -88,9 +88,9 @@ public class MemberCountFragment extends BaseFragment implements MemberCountCont
     // Initialize RecyclerView
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        MemberCountLocationAdapter mAdapter = new MemberCountLocationAdapter(getContext(), mMemberCountData);
+        MemberCountLocationAdapter adapter = new MemberCountLocationAdapter(getContext(), mMemberCountData);
 
-        binding.rvMemberCountLocation.setAdapter(mAdapter);
+        binding.rvMemberCountLocation.setAdapter(adapter);
         binding.rvMemberCountLocation.setLayoutManager(layoutManager);
     }
 
@@ -104,7 +104,7 @@ public class MemberCountFragment extends BaseFragment implements MemberCountCont
         } else {
             // Restart the refresh timer on later starts
             if (presenter.getRefreshTimer() != null) {
-                presenter.getRefreshTimer().start(presenter.REFRESH_INTERVAL);
+                presenter.getRefreshTimer().start(MemberCountPresenter.REFRESH_INTERVAL);
             }
         }
     }

@@ -64,10 +64,10 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
     @AfterPermissionGranted(PHONE_PERMISSION_CODE)
     private fun callCoach() {
         if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CALL_PHONE)) {
-            val scheduleSimpleModel = presenter.scheduleInfo ?: return
+            val scheduleInfo = presenter.scheduleInfo ?: return
             // Dashes and commas are stripped so the tel: URI holds only dialable characters. For
             // example, "02-1234-5678" becomes "0212345678".
-            val phone = scheduleSimpleModel.coach.phone.replace("-", "").replace(",", "")
+            val phone = scheduleInfo.coach.phone.replace("-", "").replace(",", "")
             // ACTION_CALL dials at once with no confirmation screen, which is why CALL_PHONE must
             // be held first.
             startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$phone")))
@@ -117,9 +117,8 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
                 "open" -> {
                     // Remaining seats are reserve_limit minus the reserved count. A limit of 20
                     // with 15 reserved shows 5.
-                    val already = String.format(getString(R.string.tip_button_booking_now),
+                    binding.tvBtnTipScheduleInfo.text = String.format(getString(R.string.tip_button_booking_now),
                                                 scheduleInfo.reserve_limit - scheduleInfo.reserved.size)
-                    binding.tvBtnTipScheduleInfo.text = already
                     binding.tvBtnTipScheduleInfo.visibility = View.VISIBLE
 
                     binding.btnBookingScheduleInfo.setText(R.string.button_booking_now)
@@ -149,19 +148,17 @@ class ScheduleInfoFragment : BaseFragment(), ScheduleInfoContract.View,
                     binding.btnBookingScheduleInfo.setText(R.string.schedule_status_close)
                 }
                 "waiting" -> {
-                    val already = String.format(
+                    binding.tvBtnTipScheduleInfo.text = String.format(
                             getString(R.string.tip_button_waiting_now),
                             scheduleInfo.waiting)
-                    binding.tvBtnTipScheduleInfo.text = already
                     binding.tvBtnTipScheduleInfo.visibility = View.VISIBLE
                     binding.btnBookingScheduleInfo.setText(R.string.button_waiting_now)
                     binding.btnBookingScheduleInfo.isEnabled = true
                 }
                 "in_waiting_line" -> {
-                    val already = String.format(
+                    binding.tvBtnTipScheduleInfo.text = String.format(
                             getString(R.string.tip_already_waiting),
                             presenter.scheduleInfo!!.waitingOrder)
-                    binding.tvBtnTipScheduleInfo.text = already
                     binding.tvBtnTipScheduleInfo.visibility = View.VISIBLE
                     binding.btnBookingScheduleInfo.setText(R.string.button_cancel_waiting)
                     ButtonStyle.loadTheme(binding.btnBookingScheduleInfo, pageType, 1)

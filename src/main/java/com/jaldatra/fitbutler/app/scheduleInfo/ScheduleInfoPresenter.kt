@@ -62,8 +62,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     override fun onSuccess(response: Response<APIResult<ScheduleInfoModel>>) {
                         // On this path the progress view stays visible. The completion check or an
                         // error branch of the two follow-up requests hides it.
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> {
                                 scheduleInfo = response.body().data
                                 // Course details and booking record are fetched in parallel
@@ -73,7 +72,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
 
                             // Error code 490 is handled the same way as a login from another
                             // device: the user is told to log in again and is logged out.
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -111,15 +110,14 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     }
 
                     override fun onSuccess(response: Response<APIResult<ClassInfoModel>>) {
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> {
                                 courseInfo = response.body().data
                                 fetchCourseInfoDone = true
                                 fetchCompleteClassInfoDone()
                             }
 
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -176,7 +174,7 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                                 fetchCompleteClassInfoDone()
                             }
 
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -300,10 +298,9 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     }
 
                     override fun onSuccess(response: Response<APIResult<*>>) {
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> view.onCancel(true)
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }
@@ -345,10 +342,9 @@ class ScheduleInfoPresenter @Inject constructor(view: ScheduleInfoContract.View,
                     }
 
                     override fun onSuccess(response: Response<APIResult<BookingSimpleModel>>) {
-                        val errorCode = response.body().errorCode
-                        when (errorCode) {
+                        when (response.body().errorCode) {
                             0 -> view.onBooking(response.body().data)
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }

@@ -57,14 +57,13 @@ class RelationshipFormPresenter @Inject constructor(
                 override fun onSuccess(response: Response<APIResult<Relationship>>) {
                     // Only errorCode 0 passes data to the view. Any other code just shows a
                     // message.
-                    val code = response.body().errorCode
-                    when (code) {
+                    when (response.body().errorCode) {
                         0 -> {
                             view.onUpdate(response.body().data)
                         }
 
                         // the server asks the user to log in again
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -105,14 +104,13 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSuccess(response: Response<APIResult<Member>>) {
-                    val code = response.body().errorCode
-                    when (code) {
+                    when (response.body().errorCode) {
                         0 -> {
                             view.onLookUp(response.body().data)
                         }
 
                         // the server asks the user to log in again
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -150,14 +148,13 @@ class RelationshipFormPresenter @Inject constructor(
                 }
 
                 override fun onSuccess(response: Response<APIBaseResult>) {
-                    val code = response.body().errorCode
-                    when (code) {
+                    when (response.body().errorCode) {
                         0 -> {
                             view.onRemove()
                         }
 
                         // the server asks the user to log in again
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
