@@ -13,7 +13,7 @@ import dagger.Provides;
 public class LoginModule {
     @Provides
     @FragmentScoped
-    public LoginContract.View provideLoginView(LoginFragment fragment) {
+    public LoginContract.View provideView(LoginFragment fragment) {
         return fragment;
     }
 }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory that gets the login view by passing the injected fragment to
- * LoginModule.provideLoginView.
+ * LoginModule.provideView.
  */
 @DaggerGenerated
 public final class LoginModule_ProvideViewFactory implements Factory<LoginContract.View> {
@@ -33,7 +33,7 @@ public final class LoginModule_ProvideViewFactory implements Factory<LoginContra
   }
 
   public static LoginContract.View provideView(LoginModule instance, LoginFragment fragment) {
-    // This throws if provideLoginView returns null, so the login view is never injected as null.
-    return Preconditions.checkNotNullFromProvides(instance.provideLoginView(fragment));
+    // This throws if provideView returns null, so the login view is never injected as null.
+    return Preconditions.checkNotNullFromProvides(instance.provideView(fragment));
   }
 }
