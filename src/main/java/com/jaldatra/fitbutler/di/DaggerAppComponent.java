@@ -1189,7 +1189,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private ChoosePaymentFragment injectChoosePaymentFragment(ChoosePaymentFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-      ChoosePaymentFragment_MembersInjector.injectMPresenter(instance, getChoosePaymentPresenter());
+      ChoosePaymentFragment_MembersInjector.injectPresenter(instance, getChoosePaymentPresenter());
       return instance;
     }
   }
@@ -1479,7 +1479,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             private IntroFragment injectIntroFragment(IntroFragment instance) {
               DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              IntroFragment_MembersInjector.injectMPresenter(instance, introPresenter());
+              IntroFragment_MembersInjector.injectMIntroPresenter(instance, introPresenter());
               return instance;
             }
 
@@ -1576,8 +1576,8 @@ public final class DaggerAppComponent implements AppComponent {
 
             private LoginFragment injectLoginFragment(LoginFragment instance) {
               DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              // The login presenter lands in the field injector injectMLoginPresenter.
-              LoginFragment_MembersInjector.injectMLoginPresenter(instance, loginPresenter());
+              // The login presenter lands in the field injector injectPresenter.
+              LoginFragment_MembersInjector.injectPresenter(instance, loginPresenter());
               return instance;
             }
 
@@ -1685,7 +1685,7 @@ public final class DaggerAppComponent implements AppComponent {
 
             private MemberCenterFragment injectMemberCenterFragment(MemberCenterFragment instance) {
               DaggerFragment_MembersInjector.injectAndroidInjector(instance, DaggerAppComponent.getDispatchingAndroidInjector(DaggerAppComponent.this));
-              MemberCenterFragment_MembersInjector.injectMPresenter(instance, memberCenterPresenter());
+              MemberCenterFragment_MembersInjector.injectPresenter(instance, memberCenterPresenter());
               return instance;
             }
 

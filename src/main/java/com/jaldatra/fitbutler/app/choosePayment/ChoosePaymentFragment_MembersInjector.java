@@ -20,19 +20,19 @@ import javax.inject.Provider;
 public final class ChoosePaymentFragment_MembersInjector implements MembersInjector<ChoosePaymentFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<ChoosePaymentPresenter> mPresenterProvider;
+  public final Provider<ChoosePaymentPresenter> presenterProvider;
 
   public ChoosePaymentFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ChoosePaymentPresenter> mPresenterProvider) {
+      Provider<ChoosePaymentPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ChoosePaymentFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<ChoosePaymentPresenter> mPresenterProvider) {
-    return new ChoosePaymentFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<ChoosePaymentPresenter> presenterProvider) {
+    return new ChoosePaymentFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
@@ -40,13 +40,13 @@ public final class ChoosePaymentFragment_MembersInjector implements MembersInjec
     // The base class field is set first, then presenter. Each provider is asked once per
     // injectMembers call.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   // Writes the field directly, so presenter must not be private.
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.choosePayment.ChoosePaymentFragment.presenter")
-  public static void injectMPresenter(
-      ChoosePaymentFragment instance, ChoosePaymentPresenter mPresenter) {
-    instance.presenter = mPresenter;
+  public static void injectPresenter(
+      ChoosePaymentFragment instance, ChoosePaymentPresenter presenter) {
+    instance.presenter = presenter;
   }
 }

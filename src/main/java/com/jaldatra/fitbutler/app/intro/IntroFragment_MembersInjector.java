@@ -20,29 +20,29 @@ import javax.inject.Provider;
 public final class IntroFragment_MembersInjector implements MembersInjector<IntroFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<IntroPresenter> mPresenterProvider;
+  public final Provider<IntroPresenter> mIntroPresenterProvider;
 
   public IntroFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<IntroPresenter> mPresenterProvider) {
+      Provider<IntroPresenter> mIntroPresenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.mIntroPresenterProvider = mIntroPresenterProvider;
   }
 
   public static MembersInjector<IntroFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<IntroPresenter> mPresenterProvider) {
-    return new IntroFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<IntroPresenter> mIntroPresenterProvider) {
+    return new IntroFragment_MembersInjector(androidInjectorProvider, mIntroPresenterProvider);
   }
 
   @Override
   public void injectMembers(IntroFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, mPresenterProvider.get());
+    injectMIntroPresenter(instance, mIntroPresenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.intro.IntroFragment.mIntroPresenter")
-  public static void injectMPresenter(IntroFragment instance, IntroPresenter mPresenter) {
-    instance.mIntroPresenter = mPresenter;
+  public static void injectMIntroPresenter(IntroFragment instance, IntroPresenter mIntroPresenter) {
+    instance.mIntroPresenter = mIntroPresenter;
   }
 }

@@ -20,30 +20,30 @@ import javax.inject.Provider;
 public final class LoginFragment_MembersInjector implements MembersInjector<LoginFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<LoginPresenter> mLoginPresenterProvider;
+  public final Provider<LoginPresenter> presenterProvider;
 
   public LoginFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<LoginPresenter> mLoginPresenterProvider) {
+      Provider<LoginPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mLoginPresenterProvider = mLoginPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<LoginFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<LoginPresenter> mLoginPresenterProvider) {
-    return new LoginFragment_MembersInjector(androidInjectorProvider, mLoginPresenterProvider);
+      Provider<LoginPresenter> presenterProvider) {
+    return new LoginFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(LoginFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMLoginPresenter(instance, mLoginPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.jaldatra.fitbutler.app.login.LoginFragment.mLoginPresenter")
-  public static void injectMLoginPresenter(LoginFragment instance, LoginPresenter mLoginPresenter) {
+  @InjectedFieldSignature("com.jaldatra.fitbutler.app.login.LoginFragment.presenter")
+  public static void injectPresenter(LoginFragment instance, LoginPresenter presenter) {
     // Writes the public presenter field directly, so that field cannot be private.
-    instance.presenter = mLoginPresenter;
+    instance.presenter = presenter;
   }
 }

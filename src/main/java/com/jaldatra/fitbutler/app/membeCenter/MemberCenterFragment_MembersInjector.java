@@ -20,29 +20,29 @@ import javax.inject.Provider;
 public final class MemberCenterFragment_MembersInjector implements MembersInjector<MemberCenterFragment> {
   public final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  public final Provider<MemberCenterPresenter> mPresenterProvider;
+  public final Provider<MemberCenterPresenter> presenterProvider;
 
   public MemberCenterFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<MemberCenterPresenter> mPresenterProvider) {
+      Provider<MemberCenterPresenter> presenterProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.mPresenterProvider = mPresenterProvider;
+    this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<MemberCenterFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<MemberCenterPresenter> mPresenterProvider) {
-    return new MemberCenterFragment_MembersInjector(androidInjectorProvider, mPresenterProvider);
+      Provider<MemberCenterPresenter> presenterProvider) {
+    return new MemberCenterFragment_MembersInjector(androidInjectorProvider, presenterProvider);
   }
 
   @Override
   public void injectMembers(MemberCenterFragment instance) {
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
-    injectMPresenter(instance, mPresenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.jaldatra.fitbutler.app.membeCenter.MemberCenterFragment.presenter")
-  public static void injectMPresenter(MemberCenterFragment instance, MemberCenterPresenter mPresenter) {
-    instance.presenter = mPresenter;
+  public static void injectPresenter(MemberCenterFragment instance, MemberCenterPresenter presenter) {
+    instance.presenter = presenter;
   }
 }
