@@ -9,32 +9,32 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class BalancePresenter_Factory implements Factory<BalancePresenter> {
-  public final Provider<BalanceContract.View> mViewProvider;
+  public final Provider<BalanceContract.View> viewProvider;
 
   public final Provider<Context> contextProvider;
 
-  public BalancePresenter_Factory(Provider<BalanceContract.View> mViewProvider,
+  public BalancePresenter_Factory(Provider<BalanceContract.View> viewProvider,
       Provider<Context> contextProvider) {
-    this.mViewProvider = mViewProvider;
+    this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public BalancePresenter get() {
     // Both providers are asked on every call, so each get() builds a new presenter.
-    return newInstance(mViewProvider.get(), contextProvider.get());
+    return newInstance(viewProvider.get(), contextProvider.get());
   }
 
   public static BalancePresenter_Factory create(
-      Provider<BalanceContract.View> mViewProvider, Provider<Context> contextProvider) {
-    return new BalancePresenter_Factory(mViewProvider, contextProvider);
+      Provider<BalanceContract.View> viewProvider, Provider<Context> contextProvider) {
+    return new BalancePresenter_Factory(viewProvider, contextProvider);
   }
 
   /**
    * The view arrives as Object and is cast here, so passing anything other than a
    * BalanceContract.View throws ClassCastException.
    */
-  public static BalancePresenter newInstance(Object mView, Context context) {
-    return new BalancePresenter((BalanceContract.View) mView, context);
+  public static BalancePresenter newInstance(Object view, Context context) {
+    return new BalancePresenter((BalanceContract.View) view, context);
   }
 }

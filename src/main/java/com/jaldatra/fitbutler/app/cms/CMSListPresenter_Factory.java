@@ -9,32 +9,32 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class CMSListPresenter_Factory implements Factory<CMSListPresenter> {
-  public final Provider<CMSListContract.View> mViewProvider;
+  public final Provider<CMSListContract.View> viewProvider;
 
   public final Provider<Context> contextProvider;
 
-  public CMSListPresenter_Factory(Provider<CMSListContract.View> mViewProvider,
+  public CMSListPresenter_Factory(Provider<CMSListContract.View> viewProvider,
       Provider<Context> contextProvider) {
-    this.mViewProvider = mViewProvider;
+    this.viewProvider = viewProvider;
     this.contextProvider = contextProvider;
   }
 
   @Override
   public CMSListPresenter get() {
     // Both providers are asked on every call, so each get() builds a new presenter.
-    return newInstance(mViewProvider.get(), contextProvider.get());
+    return newInstance(viewProvider.get(), contextProvider.get());
   }
 
   public static CMSListPresenter_Factory create(
-      Provider<CMSListContract.View> mViewProvider, Provider<Context> contextProvider) {
-    return new CMSListPresenter_Factory(mViewProvider, contextProvider);
+      Provider<CMSListContract.View> viewProvider, Provider<Context> contextProvider) {
+    return new CMSListPresenter_Factory(viewProvider, contextProvider);
   }
 
   /**
    * The view arrives as Object and is cast here, so passing anything other than a
    * CMSListContract.View throws ClassCastException.
    */
-  public static CMSListPresenter newInstance(Object mView, Context context) {
-    return new CMSListPresenter((CMSListContract.View) mView, context);
+  public static CMSListPresenter newInstance(Object view, Context context) {
+    return new CMSListPresenter((CMSListContract.View) view, context);
   }
 }

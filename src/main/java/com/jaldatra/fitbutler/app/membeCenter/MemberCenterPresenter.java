@@ -43,8 +43,8 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
     public Context mContext;
 
     @Inject
-    public MemberCenterPresenter(MemberCenterContract.View mView, Context context) {
-        this.mView = mView;
+    public MemberCenterPresenter(MemberCenterContract.View view, Context context) {
+        this.mView = view;
         this.mContext = context;
     }
 
