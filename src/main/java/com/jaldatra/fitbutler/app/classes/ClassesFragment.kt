@@ -33,6 +33,7 @@ import com.jaldatra.fitbutler.app.mainTab.PageInit
 import com.jaldatra.fitbutler.common.UserSettings
 import com.jaldatra.fitbutler.common.viewpager.TabFragmentPagerAdapter
 import com.jaldatra.fitbutler.databinding.FragmentClassesBinding
+import com.jaldatra.fitbutler.ext.FILTER_ITEM_ALL_TAG
 import com.jaldatra.fitbutler.ext.deselectAll
 import com.jaldatra.fitbutler.ext.isNoChildChecked
 import com.jaldatra.fitbutler.ext.setChildWithAllTagChecked
@@ -149,26 +150,26 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
             openClassType = ClassTypes.GROUP_AND_PRIVATE
             // Every branch starts both maps with only the "all" entry mapped to -1. Without it,
             // resetFilterIcon would show the filtered icon before any filter is chosen.
-            categoryFiltersMap[filterAllText] = -1
-            startingTimeFiltersMap[timeFilterAllText] = -1
+            categoryFiltersMap[filterAllText] = FILTER_ITEM_ALL_TAG
+            startingTimeFiltersMap[timeFilterAllText] = FILTER_ITEM_ALL_TAG
         }
         else if (resources.getBoolean(R.bool.main_tab_show_schedule)) {
             currentClassType = CurrentClassTypes.GROUP
             openClassType = ClassTypes.GROUP_ONLY
-            categoryFiltersMap[filterAllText] = -1
-            startingTimeFiltersMap[timeFilterAllText] = -1
+            categoryFiltersMap[filterAllText] = FILTER_ITEM_ALL_TAG
+            startingTimeFiltersMap[timeFilterAllText] = FILTER_ITEM_ALL_TAG
         }
         else if (resources.getBoolean(R.bool.online_purchase_private)) {
             currentClassType = CurrentClassTypes.PRIVATE
             openClassType = ClassTypes.PRIVATE_ONLY
-            categoryFiltersMap[filterAllText] = -1
-            startingTimeFiltersMap[timeFilterAllText] = -1
+            categoryFiltersMap[filterAllText] = FILTER_ITEM_ALL_TAG
+            startingTimeFiltersMap[timeFilterAllText] = FILTER_ITEM_ALL_TAG
         }
         else {
             currentClassType = CurrentClassTypes.NULL
             openClassType = ClassTypes.NO_CLASSES
-            categoryFiltersMap[filterAllText] = -1
-            startingTimeFiltersMap[timeFilterAllText] = -1
+            categoryFiltersMap[filterAllText] = FILTER_ITEM_ALL_TAG
+            startingTimeFiltersMap[timeFilterAllText] = FILTER_ITEM_ALL_TAG
         }
     }
 
@@ -176,7 +177,7 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
         for (i in 0 until chipGroup.childCount) {
             if (chipGroup.getChildAt(i) is Chip) {
                 (chipGroup.getChildAt(i) as Chip).isChecked =
-                    chipGroup.getChildAt(i).tag == -1
+                    chipGroup.getChildAt(i).tag == FILTER_ITEM_ALL_TAG
             }
         }
     }
@@ -417,7 +418,7 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
                         // The chip tagged -1 is the "all" option. Checking it leaves only that
                         // chip checked. Checking any other chip goes to deselectAll, which is what
                         // keeps "all" and specific choices from both ending up in the filter maps.
-                        if (buttonView.tag == -1) { // all
+                        if (buttonView.tag == FILTER_ITEM_ALL_TAG) { // all
                             chipGroup.uncheckAllChildExceptChildWithAllTAG()
                         }
                         else {
@@ -456,10 +457,10 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
                 // its "all" entry, so filtersChanged never receives an empty map.
                 resetFilterMaps() // remove those not checked
                 if (categoryFiltersMap.isEmpty()) {
-                    categoryFiltersMap[filterAllText] = -1
+                    categoryFiltersMap[filterAllText] = FILTER_ITEM_ALL_TAG
                 }
                 if (startingTimeFiltersMap.isEmpty()) {
-                    startingTimeFiltersMap[timeFilterAllText] = -1
+                    startingTimeFiltersMap[timeFilterAllText] = FILTER_ITEM_ALL_TAG
                 }
                 resetFilterIcon()
 
@@ -534,7 +535,7 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
     private fun setupCategoryFilter(inflater: LayoutInflater, chipGroup: ChipGroup) {
         var chip = inflater.inflate(R.layout.chip_filter, chipGroup, false) as Chip
         chip.text = filterAllText
-        chip.tag = -1
+        chip.tag = FILTER_ITEM_ALL_TAG
         chipGroup.addView(chip)
         for (category in presenter.categories) {
             chip = inflater.inflate(R.layout.chip_filter, chipGroup, false) as Chip
@@ -581,7 +582,7 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
         val chipGroup = binding.filterLayoutClasses.chipGroupStartingTimeClassesFilter
         var chip = inflater.inflate(R.layout.chip_filter, chipGroup, false) as Chip
         chip.text = timeFilterAllText
-        chip.tag = -1
+        chip.tag = FILTER_ITEM_ALL_TAG
         chipGroup.addView(chip)
         chip = inflater.inflate(R.layout.chip_filter, chipGroup, false) as Chip
         chip.text = getString(R.string.classes_filter_item_7_to_9)
@@ -697,12 +698,12 @@ class ClassesFragment : BaseFragment(), ClassesContract.View {
             setupCategoryFilter(inflater, layoutFilterBinding.chipGroupCategoryClassesFilter)
             initChipGroupSelectedItem(layoutFilterBinding.chipGroupCategoryClassesFilter)
             categoryFiltersMap.clear()
-            categoryFiltersMap.put(filterAllText, -1)
+            categoryFiltersMap.put(filterAllText, FILTER_ITEM_ALL_TAG)
 
             // starting time
             initChipGroupSelectedItem(layoutFilterBinding.chipGroupStartingTimeClassesFilter)
             startingTimeFiltersMap.clear()
-            startingTimeFiltersMap.put(timeFilterAllText, -1)
+            startingTimeFiltersMap.put(timeFilterAllText, FILTER_ITEM_ALL_TAG)
 
             resetFilterIcon()
         }

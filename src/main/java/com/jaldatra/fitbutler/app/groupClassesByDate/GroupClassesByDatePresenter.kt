@@ -7,6 +7,7 @@ import com.jaldatra.fitbutler.ViewModel.APIResult
 import com.jaldatra.fitbutler.ViewModel.BookingModel
 import com.jaldatra.fitbutler.ViewModel.ScheduleModel
 import com.jaldatra.fitbutler.common.LoginManager
+import com.jaldatra.fitbutler.ext.FILTER_ITEM_ALL_TAG
 import com.jaldatra.fitbutler.network.ApiErrorHelper
 import com.jaldatra.fitbutler.network.KtRemoteRepository
 import com.lzy.okgo.model.Response
@@ -222,8 +223,8 @@ open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClasse
         filteredGroupClassesList.clear()
         // -1 is the value stored for the "all" entry by initFilterMaps. Other category values are
         // matched against category ids.
-        val categoryFilterIsAll = categoryFilterMap.containsValue(-1)
-        val startingTimeFilterIsAll = startingTimeFilterMap.containsValue(-1)
+        val categoryFilterIsAll = categoryFilterMap.containsValue(FILTER_ITEM_ALL_TAG)
+        val startingTimeFilterIsAll = startingTimeFilterMap.containsValue(FILTER_ITEM_ALL_TAG)
 
         for (groupClasses in groupClassesList) {
             if (!categoryFilterIsAll && !categoryFilterMap.containsValue(groupClasses.category.id)) {
@@ -253,10 +254,10 @@ open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClasse
      */
     fun initFilterMaps(filterAllText: String, timeFilterAllText: String) {
         categoryFilterMap.clear()
-        categoryFilterMap[filterAllText] = -1
+        categoryFilterMap[filterAllText] = FILTER_ITEM_ALL_TAG
 
         startingTimeFilterMap.clear()
-        startingTimeFilterMap[timeFilterAllText] = -1
+        startingTimeFilterMap[timeFilterAllText] = FILTER_ITEM_ALL_TAG
     }
 
     companion object {
