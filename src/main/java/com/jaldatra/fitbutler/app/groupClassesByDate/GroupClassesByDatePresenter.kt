@@ -6,6 +6,7 @@ import com.jaldatra.fitbutler.R
 import com.jaldatra.fitbutler.ViewModel.APIResult
 import com.jaldatra.fitbutler.ViewModel.BookingModel
 import com.jaldatra.fitbutler.ViewModel.ScheduleModel
+import com.jaldatra.fitbutler.app.classes.ClassesFragment
 import com.jaldatra.fitbutler.common.LoginManager
 import com.jaldatra.fitbutler.ext.FILTER_ITEM_ALL_TAG
 import com.jaldatra.fitbutler.network.ApiErrorHelper
@@ -234,12 +235,12 @@ open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClasse
             val hourOfDay = groupClasses.startingTimeInMinutes
             // Classes starting outside every time slot are left out when a time filter is set
             if (!startingTimeFilterIsAll && (
-                            ((hourOfDayToMinutes7 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes9) && !startingTimeFilterMap.containsValue(1)) ||
-                                    ((hourOfDayToMinutes9 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes12) && !startingTimeFilterMap.containsValue(2)) ||
-                                    ((hourOfDayToMinutes12 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes15) && !startingTimeFilterMap.containsValue(3)) ||
-                                    ((hourOfDayToMinutes15 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes18) && !startingTimeFilterMap.containsValue(4)) ||
-                                    ((hourOfDayToMinutes18 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes21) && !startingTimeFilterMap.containsValue(5)) ||
-                                    ((hourOfDayToMinutes21 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes23) && !startingTimeFilterMap.containsValue(6)) ||
+                            ((hourOfDayToMinutes7 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes9) && !startingTimeFilterMap.containsValue(ClassesFragment.FILTER_TAG_7_9)) ||
+                                    ((hourOfDayToMinutes9 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes12) && !startingTimeFilterMap.containsValue(ClassesFragment.FILTER_TAG_9_12)) ||
+                                    ((hourOfDayToMinutes12 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes15) && !startingTimeFilterMap.containsValue(ClassesFragment.FILTER_TAG_12_15)) ||
+                                    ((hourOfDayToMinutes15 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes18) && !startingTimeFilterMap.containsValue(ClassesFragment.FILTER_TAG_15_18)) ||
+                                    ((hourOfDayToMinutes18 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes21) && !startingTimeFilterMap.containsValue(ClassesFragment.FILTER_TAG_18_21)) ||
+                                    ((hourOfDayToMinutes21 <= hourOfDay) && (hourOfDay < hourOfDayToMinutes23) && !startingTimeFilterMap.containsValue(ClassesFragment.FILTER_TAG_21_23)) ||
                                     (hourOfDay < hourOfDayToMinutes7) || (hourOfDayToMinutes23 <= hourOfDay))) {
                 continue
             }
