@@ -226,7 +226,7 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
             } else if (position == 3) {
                 MyBookingFragment myBookingFragment = MyBookingFragment.newInstance();
                 ActivitySupport.push(getActivity(), myBookingFragment);
-            } else if (position == 8) {
+            } else if (position == MemberCenterAdapter.POSITION_NOTIFICATION_CENTER) {
                 gotoNotificationCenter();
             } else if (position == 6) {
                 ProfileFragment profileFragment = ProfileFragment.newInstance();
@@ -246,19 +246,19 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
 
             BaseFragment targetFragment;
             switch (buttonItem.getKey()) {
-                case 5:
+                case ButtonItem.KEY_SUSPEND_RECORDS:
                     targetFragment = SuspendRecordsFragment.newInstance();
                     break;
-                case 6:
+                case ButtonItem.KEY_RESTAURANTS:
                     targetFragment = CMSListFragment.newRestaurantListInstance();
                     break;
-                case 7:
+                case ButtonItem.KEY_PAYMENT_METHODS:
                     targetFragment = PaymentMethodsFragment.newInstance();
                     break;
-                case 8:
+                case ButtonItem.KEY_RELATIONSHIPS:
                     targetFragment = RelationshipsFragment.newInstance();
                     break;
-                case 9:
+                case ButtonItem.KEY_BALANCE:
                     targetFragment = BalanceFragment.newInstance();
                     break;
                 default:
