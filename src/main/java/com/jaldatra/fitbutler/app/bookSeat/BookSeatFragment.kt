@@ -411,9 +411,8 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
         if (arguments != null) {
             scheduleId = requireArguments().getInt(KEY_SCHEDULE_ID, 0)
             bookingId = requireArguments().getInt(KEY_BOOK_ID, 0)
-            // The -1 default equals POSITION_UN_CHOOSE, so a missing position reads as no seat
-            // chosen.
-            seatPosition = requireArguments().getInt(KEY_POSITION, -1)
+            // A missing position reads as no seat chosen.
+            seatPosition = requireArguments().getInt(KEY_POSITION, POSITION_UN_CHOOSE)
             fromMyBooking = requireArguments().getBoolean(KEY_FROM_MY_BOOKING, false)
         }
 

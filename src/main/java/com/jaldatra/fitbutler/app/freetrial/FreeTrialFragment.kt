@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
 import android.os.Handler
+import android.text.InputType
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -262,8 +263,8 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
 
     private fun lockPhoneInput() {
         binding.etPhoneFreeTrial.apply {
-            // inputType 0 stops keyboard input, and disabling the field also blocks focus.
-            inputType = 0
+            // TYPE_NULL stops keyboard input, and disabling the field also blocks focus.
+            inputType = InputType.TYPE_NULL
             isEnabled = false
             setTextColor(ViewHelper.getAttrValue(R.attr.text_input_hint_color, context))
         }

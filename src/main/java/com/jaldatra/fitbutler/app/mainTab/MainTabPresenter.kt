@@ -6,6 +6,7 @@ import com.jaldatra.fitbutler.Helper.DateHelper
 import com.jaldatra.fitbutler.Helper.TimeFormat
 import com.jaldatra.fitbutler.R
 import com.jaldatra.fitbutler.ViewModel.APIResult
+import com.jaldatra.fitbutler.app.membeCenter.MemberCenterPresenter
 import com.jaldatra.fitbutler.app.membershipRecord.CheckInRecordModel
 import com.jaldatra.fitbutler.common.TimeManager
 import com.jaldatra.fitbutler.network.ApiErrorHelper
@@ -69,7 +70,7 @@ class MainTabPresenter @Inject constructor(val view: MainTabContract.View, val c
             if (lastCheckOutDate == null) lastCheckOutDate = TimeManager.getDateNow()
 
             // 離場超過三小時就重新進入入場說明，否則直接進QR code頁面
-            if (DateHelper.addDateBy(TimeManager.getDateNow(), Calendar.HOUR_OF_DAY, -3).after(lastCheckOutDate)) {
+            if (DateHelper.addDateBy(TimeManager.getDateNow(), Calendar.HOUR_OF_DAY, MemberCenterPresenter.ADMISSION_NOTICE_FREE_DURATION).after(lastCheckOutDate)) {
                 view.gotoAdmissionNotice()
             } else {
                 view.gotoQRCode()
