@@ -83,7 +83,6 @@ public class ChangeCardAdapter extends SectioningAdapter {
     public ItemViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View itemView = inflater.inflate(R.layout.item_credit_card, parent, false);
-        ImageView mCheckIconIv = (ImageView) itemView.findViewById(R.id.iv_check_icon);
         return new CreditCardViewHolder(itemView);
     }
 

@@ -190,7 +190,7 @@ class ContractProfileFragment : BaseFragment(), ContractProfileContract.View {
                 // must share its order with cityNameList for this index to match.
                 presenter.selectedCity = position
                 presenter.selectedArea = 0
-                presenter.fetchAreaList((presenter.cities[position] as City).zip, false)
+                presenter.fetchAreaList(presenter.cities[position].zip, false)
             }
         })
     }

@@ -65,7 +65,7 @@ class GroupClassesAdapter(val context: Context?, groupClassesList: List<out Sche
                 // next layout, when the holder has no adapter position.
                 if (listener == null || adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The listener receives the schedule id, not the row position.
-                listener!!.onItemClicked((groupClassesList[adapterPosition] as ScheduleModel).id)
+                listener!!.onItemClicked(groupClassesList[adapterPosition].id)
             }
         }
 

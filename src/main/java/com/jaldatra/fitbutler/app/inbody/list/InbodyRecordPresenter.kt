@@ -90,9 +90,7 @@ class InbodyRecordPresenter @Inject constructor(
                     when (t.body().errorCode) {
                         0 -> {
                             _inbodyRecords.clear()
-                            // When the code is 0, the data is expected to be an InbodyRecordList.
-                            // Any other type fails this cast.
-                            _inbodyRecords.addAll((t.body().data as InbodyRecordList).mLogs)
+                            _inbodyRecords.addAll(t.body().data.mLogs)
                             sortInbodyRecords()
                             view.fetchInbodyRecordDone()
                         }
