@@ -177,8 +177,7 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
             override fun onItemSelected(position: Int) {
                 // Position 0 maps to "male" and every other position to "female", so this depends
                 // on the order of R.array.sex.
-                val sex = if ((position == 0)) "male" else "female"
-                presenter.gender = sex
+                presenter.gender = if (position == 0) "male" else "female"
             }
         })
     }

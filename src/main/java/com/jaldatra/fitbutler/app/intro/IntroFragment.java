@@ -47,8 +47,7 @@ public class IntroFragment extends BaseFragment implements IntroContract.View {
     }
 
     public static IntroFragment newInstance() {
-        IntroFragment fragment = new IntroFragment();
-        return fragment;
+        return new IntroFragment();
     }
 
     /**

@@ -33,8 +33,7 @@ class InbodyRecordAdapter(
     }
 
     override fun onBindViewHolder(holder: InbodyRecordViewHolder, position: Int) {
-        val log = records[position]
-        holder.bind(log)
+        holder.bind(records[position])
     }
 
 
