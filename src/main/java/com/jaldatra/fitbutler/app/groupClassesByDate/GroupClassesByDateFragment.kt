@@ -260,7 +260,7 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLocationChange(event: GroupClassesEvent) {
+    fun onRefreshGroupClasses(event: GroupClassesEvent) {
         when (event) {
             GroupClassesEvent.RefreshGroupClasses -> {
                 fetchSelectedDayData()
@@ -271,7 +271,7 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onLocationChange(event: LoginEvent) {
+    fun onLoginStatusChange(event: LoginEvent) {
         when (event) {
             LoginEvent.LOGIN_SUCCESSFULLY -> {
                 fetchSelectedDayData()
