@@ -11,7 +11,7 @@ public class LoginContract {
 
 
     public interface View extends IProgressView, INotificationView, IBaseFragment {
-        void changeToSignUp(String phone);
+        void changeToSignUp(String token);
 
         void loginDone();
     }

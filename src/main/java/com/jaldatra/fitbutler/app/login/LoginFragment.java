@@ -251,9 +251,9 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
     }
 
     @Override
-    public void changeToSignUp(String message) {
+    public void changeToSignUp(String token) {
         if (binding == null) return;
-        SignUpFragment fragment = SignUpFragment.newInstance(binding.etPhone.getText().toString(), message);
+        SignUpFragment fragment = SignUpFragment.newInstance(binding.etPhone.getText().toString(), token);
         ActivitySupport.push(getActivity(), fragment);
     }
 
