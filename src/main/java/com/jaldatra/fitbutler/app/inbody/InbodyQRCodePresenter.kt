@@ -64,14 +64,14 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
         Log.d("qrcode content", contentForQRCode)
         val metrics = context.resources.displayMetrics
         val qrcodeSize = (metrics.widthPixels - 96 * metrics.density)
-        var bitMatrix: Bitmap? = null
+        var bitmap: Bitmap? = null
         try {
-            val multiFormatWriter = BarcodeEncoder()
-            bitMatrix = multiFormatWriter.encodeBitmap(contentForQRCode,  BarcodeFormat.QR_CODE, qrcodeSize.toInt(), qrcodeSize.toInt())
+            val barcodeEncoder = BarcodeEncoder()
+            bitmap = barcodeEncoder.encodeBitmap(contentForQRCode,  BarcodeFormat.QR_CODE, qrcodeSize.toInt(), qrcodeSize.toInt())
         } catch (e: Exception) {
             Log.e("inbody qrcode", e.localizedMessage!!)
         }
-        return bitMatrix
+        return bitmap
     }
 
     override fun startMeasuring() {
