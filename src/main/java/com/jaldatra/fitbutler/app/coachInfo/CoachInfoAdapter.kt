@@ -144,7 +144,7 @@ class CoachInfoAdapter(val context: Context?, private var coachInfo: FullCoachMo
     inner class ButtonViewHolder(val binding: ItemButtonBinding, var listener: CoachInfoAdapter.OnClickListener?): RecyclerView.ViewHolder(binding.root) {
         init {
             binding.buttonItem.setOnClickListener(object: View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     if (listener == null)
                         return
 
@@ -238,7 +238,7 @@ class CoachInfoAdapter(val context: Context?, private var coachInfo: FullCoachMo
     inner class CoachInfoViewHolder(val binding: ItemCoachInfoBinding, var listener: CoachInfoAdapter.OnClickListener?): RecyclerView.ViewHolder(binding.root) {
         init {
             binding.btnPhoneCoachInfoItem.setOnClickListener(object: View.OnClickListener {
-                override fun onClick(p0: View?) {
+                override fun onClick(view: View?) {
                     if (listener == null)
                         return
 

@@ -53,7 +53,7 @@ class ForgotFragment : BaseFragment(), ForgotContract.View {
         mTimer?.stop()
         // The Handler is tied to the thread that calls countdown(), and timer callbacks post their
         // button updates through it.
-        val b = Handler()
+        val handler = Handler()
         mTimer = CountDownTimer(SMS_DELAY)
         mTimer?.setCallback(object : CountDownTimer.CallBack{
             override fun countdown(time: Int) {
@@ -62,7 +62,7 @@ class ForgotFragment : BaseFragment(), ForgotContract.View {
                 // done().
                 val s = String.format(context!!.getString(R.string.button_resend_countdown), time)
 
-                b.post {
+                handler.post {
                     binding.btnSendCodeAgain.apply {
                         isEnabled = false
                         setText(s)
@@ -71,7 +71,7 @@ class ForgotFragment : BaseFragment(), ForgotContract.View {
             }
 
             override fun done() {
-                b.post {
+                handler.post {
                     binding.btnSendCodeAgain.apply {
                         isEnabled = true
                         setText(R.string.button_resend_code)

@@ -70,10 +70,10 @@ constructor(val view: FreeTrialContract.View, val context: Context) : FreeTrialC
         if (groups.isEmpty()) return
         val params = APIParameter.getHttpParams()
         params.put("phone", view.account)
-        for (s in groups) {
+        for (groupId in groups) {
             // Passing false adds each id under the repeated key instead of replacing the previous
             // one, so all ids are sent.
-            params.put("group_ids[]", s, false)
+            params.put("group_ids[]", groupId, false)
         }
         KtRemoteRepository.tagGuest(params)
             .observeOn(AndroidSchedulers.mainThread())

@@ -263,8 +263,8 @@ public class LoginFragment extends BaseFragment implements LoginContract.View {
         // 400 opens the reconfirm screen with the same target, anything else shows an error and
         // logs out.
         if (this.requireContext().getResources().getBoolean(R.bool.confirm_avatar_and_signature)) {
-            ReconfirmContractRepository.shouldReconfirm(this.requireContext(), (v) -> {
-                switch (v) {
+            ReconfirmContractRepository.shouldReconfirm(this.requireContext(), (code) -> {
+                switch (code) {
                     case 200:
                         navToTargetFragment();
                         break;

@@ -201,11 +201,11 @@ class MainTabFragment : BaseFragment(),
         }
     }
 
-    private fun pushTargetFragment(b: String) {
+    private fun pushTargetFragment(target: String) {
         val handler = Handler()
         var fragment: Fragment? = null
         if (LoginManager.isLogin()) {
-            when (b) {
+            when (target) {
                 "qr_code" -> openQrCode()
                 "notification_center" -> {
                     if (activity == null) return
@@ -225,17 +225,17 @@ class MainTabFragment : BaseFragment(),
                     // Deferred to a later message, and login is checked again when it runs.
                     handler.post{
                         if (LoginManager.isLogin()) {
-                            changeBottomNavByTargetFragment(b)
+                            changeBottomNavByTargetFragment(target)
                         }
                     }
                 }
             }
         } else {
             ActivitySupport.popToRoot(activity)
-            fragment = LoginFragment.newInstance(b)
+            fragment = LoginFragment.newInstance(target)
             // Logged out with a bottom-nav target: only the pop to root happens and nothing is
             // pushed.
-            if (b == "bottom_nav_my_info" || b == "bottom_nav_online_purchase") {
+            if (target == "bottom_nav_my_info" || target == "bottom_nav_online_purchase") {
                 fragment = null
             }
         }
@@ -247,7 +247,7 @@ class MainTabFragment : BaseFragment(),
         // push happens either way.
         handler.postDelayed({
             if (LoginManager.isLogin()) {
-                changeBottomNavByTargetFragment(b)
+                changeBottomNavByTargetFragment(target)
             }
             ActivitySupport.push(activity, f)
         }, 1000)
