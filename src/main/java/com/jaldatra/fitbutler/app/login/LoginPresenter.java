@@ -32,10 +32,6 @@ public class LoginPresenter implements LoginContract.Presenter {
         mContext = context;
     }
 
-    public static Context getContext(LoginPresenter presenter) {
-        return presenter.mContext;
-    }
-
     @Override
     public void login(String account, String password) {
         // The shared API parameters are added first. Account and password are then added to the
@@ -66,7 +62,7 @@ public class LoginPresenter implements LoginContract.Presenter {
                     view.loginDone();
 
                     // 3. Subscribe to FCM topics
-                    String brandCode = getContext(LoginPresenter.this).getString(R.string.brand_code);
+                    String brandCode = mContext.getString(R.string.brand_code);
                     // Topic names are the brand code plus a suffix: brand code "abc" gives
                     // "abc_all" and "abc_android". They are subscribed only after a successful
                     // login.
