@@ -111,8 +111,8 @@ class GroupClassesByDateFragment : BaseFragment(), GroupClassesByDateContract.Vi
             }
             // diff is 0 only when the last child's bottom lines up with the visible bottom. For
             // example, a bottom of 2400 with height 1600 and scrollY 800 gives 0.
-            val view = (v.getChildAt(v.childCount - 1))
-            val diff: Int = (view.bottom - (v.height + scrollY))
+            val view = v.getChildAt(v.childCount - 1)
+            val diff: Int = view.bottom - (v.height + scrollY)
             // canFire(3000) throttles the hint, so repeated end-of-scroll callbacks show at most
             // one toast per window.
             if (diff == 0 && DoubleClickUtils.canFire(3000)) {

@@ -19,7 +19,7 @@ class KtNotifyAdapter(
     val context: Context?
 
 ) : ListAdapter<KtNotificationModel, KtNotifyAdapter.NotificationViewHolder>(DiffCallback) {
-    var editMode: EditMode = com.jaldatra.fitbutler.app.notificationCenter.EditMode.NORMAL
+    var editMode: EditMode = EditMode.NORMAL
     /**
      * The context must be non-null at construction. Each icon is loaded once and shared by every
      * holder.

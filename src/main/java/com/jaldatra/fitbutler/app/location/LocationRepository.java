@@ -40,7 +40,7 @@ public class LocationRepository {
         // An empty cache means a fetch on every call. Cached data goes to the event bus before the
         // listener, while a fresh fetch notifies the listener first.
         if (mLocations.size() > 0) {
-            EventBus.getDefault().post(new LocationEvent((mLocations)));
+            EventBus.getDefault().post(new LocationEvent(mLocations));
             if (listener != null) listener.onFetch(mLocations);
         } else {
             fetchLocations(listener);
@@ -60,7 +60,7 @@ public class LocationRepository {
                 mLocations.clear();
                 mLocations.addAll(response.body().data);
                 if (listener != null) listener.onFetch(mLocations);
-                EventBus.getDefault().post(new LocationEvent((mLocations)));
+                EventBus.getDefault().post(new LocationEvent(mLocations));
             }
 
             // On failure neither the listener nor the event bus hears anything, and the cache is

@@ -200,7 +200,7 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
 
     private void setRecyclerViewAdapter() {
         MemberCenterAdapter adapter = new MemberCenterAdapter(getContext(), mProfile);
-        adapter.setOnItemClickListener(((adapter1, position) -> {
+        adapter.setOnItemClickListener((adapter1, position) -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -232,9 +232,9 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
                 ProfileFragment profileFragment = ProfileFragment.newInstance();
                 ActivitySupport.push(getActivity(), profileFragment);
             }
-        }));
+        });
 
-        adapter.setOnMoreButtonClickListener(((adapter1, position, index) -> {
+        adapter.setOnMoreButtonClickListener((adapter1, position, index) -> {
 
             Log.d("MemberCenter", "onItemButtonClick position => " + position + " index => " + index);
 
@@ -267,7 +267,7 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
             }
 
             ActivitySupport.push(getActivity(), targetFragment);
-        }));
+        });
 
         mRecyclerView.setAdapter(adapter);
     }

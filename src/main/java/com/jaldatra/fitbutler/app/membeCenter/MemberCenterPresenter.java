@@ -130,7 +130,7 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
         mView.showProgressView();
         RemoteRepository.fetchAccessRecord()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Response<APIResult<java.util.List<CheckInRecordModel>>>>() {
+                .subscribe(new SingleObserver<Response<APIResult<List<CheckInRecordModel>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
