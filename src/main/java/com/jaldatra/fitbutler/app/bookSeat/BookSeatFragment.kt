@@ -256,7 +256,7 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
                         // one seat is ever shown as chosen.
                         mAdapter!!.setSeatAvailable(seatPosition)
                         seatPosition = seat.number
-                        mAdapter!!.setSeatReserved(seatPosition)
+                        mAdapter!!.setSeatChosen(seatPosition)
                     }
                     else -> return
                 }
@@ -382,7 +382,7 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
 
         // A position of zero or less means the booking carries no seat.
         if (seatPosition > 0) {
-            mAdapter?.setSeatReserved(seatPosition)
+            mAdapter?.setSeatChosen(seatPosition)
         }
 
         // The calendar offer is made only for a booking whose status is "reserved".

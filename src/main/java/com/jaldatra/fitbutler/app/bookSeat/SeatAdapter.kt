@@ -29,7 +29,7 @@ class SeatAdapter(val context: Context, map: MapSettingModel, reserved: List<Int
 
     fun setSeatAvailable(number: Int) = setStatus(number, 3)
 
-    fun setSeatReserved(number: Int) = setStatus(number, 4)
+    fun setSeatChosen(number: Int) = setStatus(number, 4)
 
     private fun setStatus(number: Int, status: Int) {
         if (number <= 0) return
