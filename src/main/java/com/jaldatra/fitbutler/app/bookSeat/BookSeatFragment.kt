@@ -256,7 +256,7 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
                         // one seat is ever shown as chosen.
                         mAdapter!!.setSeatAvailable(seatPosition)
                         seatPosition = seat.number
-                        mAdapter!!.setSeatReserved(seatPosition)
+                        mAdapter!!.setSeatChosen(seatPosition)
                     }
                     else -> return
                 }
@@ -382,7 +382,7 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
 
         // A position of zero or less means the booking carries no seat.
         if (seatPosition > 0) {
-            mAdapter?.setSeatReserved(seatPosition)
+            mAdapter?.setSeatChosen(seatPosition)
         }
 
         // The calendar offer is made only for a booking whose status is "reserved".
@@ -411,9 +411,8 @@ class BookSeatFragment : BaseFragment(), BookSeatContract.View,  EasyPermissions
         if (arguments != null) {
             scheduleId = requireArguments().getInt(KEY_SCHEDULE_ID, 0)
             bookingId = requireArguments().getInt(KEY_BOOK_ID, 0)
-            // The -1 default equals POSITION_UN_CHOOSE, so a missing position reads as no seat
-            // chosen.
-            seatPosition = requireArguments().getInt(KEY_POSITION, -1)
+            // A missing position reads as no seat chosen.
+            seatPosition = requireArguments().getInt(KEY_POSITION, POSITION_UN_CHOOSE)
             fromMyBooking = requireArguments().getBoolean(KEY_FROM_MY_BOOKING, false)
         }
 

@@ -5,6 +5,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
 import android.os.Bundle
 import android.os.Handler
+import android.text.InputType
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -176,8 +177,7 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
             override fun onItemSelected(position: Int) {
                 // Position 0 maps to "male" and every other position to "female", so this depends
                 // on the order of R.array.sex.
-                val sex = if ((position == 0)) "male" else "female"
-                presenter.gender = sex
+                presenter.gender = if (position == 0) "male" else "female"
             }
         })
     }
@@ -262,8 +262,8 @@ class FreeTrialFragment : BaseFragment(), FreeTrialContract.View {
 
     private fun lockPhoneInput() {
         binding.etPhoneFreeTrial.apply {
-            // inputType 0 stops keyboard input, and disabling the field also blocks focus.
-            inputType = 0
+            // TYPE_NULL stops keyboard input, and disabling the field also blocks focus.
+            inputType = InputType.TYPE_NULL
             isEnabled = false
             setTextColor(ViewHelper.getAttrValue(R.attr.text_input_hint_color, context))
         }

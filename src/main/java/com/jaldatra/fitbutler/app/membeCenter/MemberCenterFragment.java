@@ -200,7 +200,7 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
 
     private void setRecyclerViewAdapter() {
         MemberCenterAdapter adapter = new MemberCenterAdapter(getContext(), mProfile);
-        adapter.setOnItemClickListener(((adapter1, position) -> {
+        adapter.setOnItemClickListener((adapter1, position) -> {
             if (DoubleClickUtils.isDoubleClick()) {
                 return;
             }
@@ -226,15 +226,15 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
             } else if (position == 3) {
                 MyBookingFragment myBookingFragment = MyBookingFragment.newInstance();
                 ActivitySupport.push(getActivity(), myBookingFragment);
-            } else if (position == 8) {
+            } else if (position == MemberCenterAdapter.POSITION_NOTIFICATION_CENTER) {
                 gotoNotificationCenter();
             } else if (position == 6) {
                 ProfileFragment profileFragment = ProfileFragment.newInstance();
                 ActivitySupport.push(getActivity(), profileFragment);
             }
-        }));
+        });
 
-        adapter.setOnMoreButtonClickListener(((adapter1, position, index) -> {
+        adapter.setOnMoreButtonClickListener((adapter1, position, index) -> {
 
             Log.d("MemberCenter", "onItemButtonClick position => " + position + " index => " + index);
 
@@ -246,19 +246,19 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
 
             BaseFragment targetFragment;
             switch (buttonItem.getKey()) {
-                case 5:
+                case ButtonItem.KEY_SUSPEND_RECORDS:
                     targetFragment = SuspendRecordsFragment.newInstance();
                     break;
-                case 6:
+                case ButtonItem.KEY_RESTAURANTS:
                     targetFragment = CMSListFragment.newRestaurantListInstance();
                     break;
-                case 7:
+                case ButtonItem.KEY_PAYMENT_METHODS:
                     targetFragment = PaymentMethodsFragment.newInstance();
                     break;
-                case 8:
+                case ButtonItem.KEY_RELATIONSHIPS:
                     targetFragment = RelationshipsFragment.newInstance();
                     break;
-                case 9:
+                case ButtonItem.KEY_BALANCE:
                     targetFragment = BalanceFragment.newInstance();
                     break;
                 default:
@@ -267,7 +267,7 @@ public class MemberCenterFragment extends BaseFragment implements MemberCenterCo
             }
 
             ActivitySupport.push(getActivity(), targetFragment);
-        }));
+        });
 
         mRecyclerView.setAdapter(adapter);
     }

@@ -43,8 +43,8 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
     public Context mContext;
 
     @Inject
-    public MemberCenterPresenter(MemberCenterContract.View mView, Context context) {
-        this.mView = mView;
+    public MemberCenterPresenter(MemberCenterContract.View view, Context context) {
+        this.mView = view;
         this.mContext = context;
     }
 
@@ -130,7 +130,7 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
         mView.showProgressView();
         RemoteRepository.fetchAccessRecord()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SingleObserver<Response<APIResult<java.util.List<CheckInRecordModel>>>>() {
+                .subscribe(new SingleObserver<Response<APIResult<List<CheckInRecordModel>>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }
