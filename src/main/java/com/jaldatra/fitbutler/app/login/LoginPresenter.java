@@ -66,8 +66,8 @@ public class LoginPresenter implements LoginContract.Presenter {
                     // Topic names are the brand code plus a suffix: brand code "abc" gives
                     // "abc_all" and "abc_android". They are subscribed only after a successful
                     // login.
-                    MyFirebaseMessagingService.subscribeToTopic(brandCode + "_all");
-                    MyFirebaseMessagingService.subscribeToTopic(brandCode + "_android");
+                    MyFirebaseMessagingService.subscribeToTopic(brandCode + MyFirebaseMessagingService.TOPIC_SUFFIX_ALL);
+                    MyFirebaseMessagingService.subscribeToTopic(brandCode + MyFirebaseMessagingService.TOPIC_SUFFIX_ANDROID);
                     MyFirebaseMessagingService.sendRegistrationToServer();
                 }
 
