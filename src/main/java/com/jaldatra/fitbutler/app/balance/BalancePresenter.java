@@ -41,7 +41,7 @@ public class BalancePresenter implements BalanceContract.Presenter {
                         APIResult<List<BalanceRecord>> result = response.body();
                         if (result.errorCode == 0) {
                             mView.refresh(result.data);
-                        } else if (result.errorCode == 490) {
+                        } else if (result.errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             mView.showMessage(R.string.alert_msg_login_again, 2);
                             mView.logout();
                         } else {

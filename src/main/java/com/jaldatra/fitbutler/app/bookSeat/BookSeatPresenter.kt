@@ -74,7 +74,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                         }
                         // 490 gets the same handling as the logged-in-by-another-device case in
                         // onError: a message, then logout.
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -112,7 +112,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                             seatingChart = response.body().data
                             view.fetchSettingChartDone()
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -158,7 +158,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                             view.onBooking(response.body().data)
                             fetchScheduleInfo(scheduleId, true)
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }
@@ -203,7 +203,7 @@ class BookSeatPresenter @Inject constructor(var view: BookSeatContract.View, pri
                             // the view.
                             view.onCancel()
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         }

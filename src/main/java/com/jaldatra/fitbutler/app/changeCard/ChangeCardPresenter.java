@@ -99,7 +99,7 @@ public class ChangeCardPresenter implements ChangeCardContract.Presenter {
                         // handling, and any other code shows the server's message.
                         if (response.body().errorCode == 0) {
                             view.onChange();
-                        } else if (response.body().errorCode == 490) {
+                        } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                         } else {

@@ -74,7 +74,7 @@ public class ChoosePaymentPresenter implements ChoosePaymentContract.Presenter {
                     @Override
                     public void onSuccess(Response<APIResult<List<CreditCard>>> response) {
                         APIResult<List<CreditCard>> result = response.body();
-                        if (result.errorCode == 490) {
+                        if (result.errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                             return;
@@ -187,7 +187,7 @@ public class ChoosePaymentPresenter implements ChoosePaymentContract.Presenter {
                         if (result.errorCode == 0) {
                             saveReceiptSetting();
                             view.fetchOrderDone(result.data);
-                        } else if (result.errorCode == 490) {
+                        } else if (result.errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                         } else {
@@ -229,7 +229,7 @@ public class ChoosePaymentPresenter implements ChoosePaymentContract.Presenter {
                         APIResult<ContractProfile> result = response.body();
                         if (result.errorCode == 0) {
                             view.onCheckCompletion(result.data);
-                        } else if (result.errorCode == 490) {
+                        } else if (result.errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 2);
                             view.logout();
                         } else {

@@ -45,7 +45,7 @@ class ClassesPresenter @Inject constructor(val view: ClassesContract.View, val c
                     categories.clear()
                     categories.addAll(response.body().data)
                     view.fetchCategoriesDone()
-                } else if (response.body().errorCode == 490) {
+                } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                     view.showMessage(R.string.alert_msg_login_again, 1)
                     view.logout()
                 }
@@ -74,7 +74,7 @@ class ClassesPresenter @Inject constructor(val view: ClassesContract.View, val c
                             coachList.addAll(response.body().data)
                             view.fetchCoachListDone()
                         }
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             view.hideProgressView()
                             view.showMessage(R.string.alert_msg_login_again, 1)
                             view.logout()

@@ -50,7 +50,7 @@ class CoachInfoPresenter @Inject constructor(
                                 coachInfo = response.body().data
                                 fetchDataDone()
                             }
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 1)
                                 view.logout()

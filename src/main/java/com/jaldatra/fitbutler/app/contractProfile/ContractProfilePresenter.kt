@@ -57,7 +57,7 @@ constructor(val view: ContractProfileContract.View, val context: Context) : Cont
                             }
                             // 490 gets the same handling as a login from another device: a prompt
                             // to log in again, then logout.
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 1)
                                 view.logout()
                             }
@@ -175,7 +175,7 @@ constructor(val view: ContractProfileContract.View, val context: Context) : Cont
                                 if (isLatest)
                                     view.indicateMissingProfileItem()
                             }
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 1)
                                 view.logout()
                             }
@@ -221,7 +221,7 @@ constructor(val view: ContractProfileContract.View, val context: Context) : Cont
                     override fun onSuccess(response: Response<APIBaseResult>) {
                         when (response.body().errorCode) {
                             0 -> view.updateProfileDone()
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 view.showMessage(R.string.alert_msg_login_again, 1)
                                 view.logout()
                             }

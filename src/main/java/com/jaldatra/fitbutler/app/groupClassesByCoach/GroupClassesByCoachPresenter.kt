@@ -40,7 +40,7 @@ class GroupClassesByCoachPresenter @Inject constructor(
                                 view.fetchCoachListDone()
                             }
                             // logged in from another device
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 // This path skips fetchCoachListDone, so the progress view is
                                 // hidden here and coachList keeps its old content.
                                 view.hideProgressView()

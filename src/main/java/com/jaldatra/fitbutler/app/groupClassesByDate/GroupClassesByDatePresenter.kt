@@ -50,7 +50,7 @@ open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClasse
                                 bookingListReady = true
                                 fetchDataDone()
                             }
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 //Client Error: logined by another device
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -118,7 +118,7 @@ open class GroupClassesByDatePresenter @Inject constructor(val view: GroupClasse
                                 groupClassesListReady = true
                                 fetchDataDone()
                             }
-                            490 -> {
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                                 //Client Error: logined by another device
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()

@@ -87,7 +87,7 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
                                 qrcodeExpireTime = Date(response.body().data.expireTs * 1000)
                                 view.onMeasuringStart()
                             }
-                            490 -> { // this user is logged in by other devices
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> { // this user is logged in by other devices
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
                             }
@@ -125,7 +125,7 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
                                     view.measuringDone()
                                 }
                             }
-                        } else if (response.body().errorCode == 490) { // this user is logged in by other devices
+                        } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) { // this user is logged in by other devices
                             view.showMessage(R.string.alert_msg_login_again, 2)
                             view.logout()
                         } else {
@@ -161,7 +161,7 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
                                 profile = response.body().data
                                 fetchAvailableInbodyMembership()
                             }
-                            490 -> { // this user is logged in by other devices
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> { // this user is logged in by other devices
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()
@@ -199,7 +199,7 @@ class InbodyQRCodePresenter @Inject constructor(private val view: InbodyQRCodeCo
                                 isMeasurementAvailable = true
                                 fetchInbodyLogs(true)
                             }
-                            490 -> { // this user is logged in by other devices
+                            ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> { // this user is logged in by other devices
                                 view.hideProgressView()
                                 view.showMessage(R.string.alert_msg_login_again, 2)
                                 view.logout()

@@ -40,7 +40,7 @@ object ReconfirmContractRepository {
                         // log out and clear the settings.
                         if (response.body().errorCode == 0) {
                             hasValidMemberships(response.body().data.code, context, listener)
-                        } else if (response.body().errorCode == 490) {
+                        } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             LoginManager.logout(context)
                             UserSettings.getInstance().clear()
                             val errorMessage = context.getString(R.string.alert_msg_login_again)
@@ -87,7 +87,7 @@ object ReconfirmContractRepository {
                         if (response.body().errorCode == 0) {
                             // Forwards the answer-status code unchanged.
                             listener.onComplete(code)
-                        } else if (response.body().errorCode == 490) {
+                        } else if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             LoginManager.logout(context)
                             UserSettings.getInstance().clear()
                             val errorMessage = context.getString(R.string.alert_msg_login_again)

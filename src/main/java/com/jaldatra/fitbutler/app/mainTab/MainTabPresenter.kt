@@ -94,7 +94,7 @@ class MainTabPresenter @Inject constructor(val view: MainTabContract.View, val c
                         view.hideProgressView()
                         // Error code 490 ends the session instead of routing; a missing data list
                         // leads to the admission notice.
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             view.showMessage(R.string.alert_msg_login_again, 1)
                             view.logout()
                         } else {

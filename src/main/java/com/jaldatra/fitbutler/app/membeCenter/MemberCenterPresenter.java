@@ -67,7 +67,7 @@ public class MemberCenterPresenter implements MemberCenterContract.Presenter {
                 .execute(new JsonCallback<APIResult<ProfileModel>>() {
                     @Override
                     public void onSuccess(Response<APIResult<ProfileModel>> response) {
-                        if (response.body().errorCode == 490) {
+                        if (response.body().errorCode == ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE) {
                             mView.hideProgressView();
                             mView.showMessage(R.string.alert_msg_login_again, 1);
                             mView.showLogoutView();

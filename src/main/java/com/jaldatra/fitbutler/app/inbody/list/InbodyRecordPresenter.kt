@@ -95,7 +95,7 @@ class InbodyRecordPresenter @Inject constructor(
                             view.fetchInbodyRecordDone()
                         }
                         // logged in on another device
-                        490 -> {
+                        ApiErrorHelper.LOGGED_IN_BY_ANOTHER_DEVICE -> {
                             // Forced re-login: show the message, then log out.
                             view.showMessage(
                                 R.string.alert_msg_login_again,
