@@ -98,43 +98,43 @@ class GroupClassesAdapter(val context: Context?, groupClassesList: List<out Sche
                 when (groupClass.status) {
                     "in_waiting_line" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.VISIBLE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_already_waiting)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_already_waiting)
                     }
                     "reserved" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.VISIBLE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_already_reserved)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_already_reserved)
                     }
                     "in_class" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_progress)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_progress)
                     }
                     "free" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_free)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_free)
                     }
                     "full" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_full)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_full)
                     }
                     "open" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_open)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_open)
                     }
                     "stop" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_stop)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_stop)
                     }
                     "close" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_close)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_close)
                     }
                     "waiting" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_waiting)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_waiting)
                     }
                     "not_open" -> {
                         ivCheckIconGroupClassesByDate.visibility = View.GONE
-                        tvStatusGroupClassesByDate.text = context!!.getString(R.string.schedule_status_not_open)
+                        tvStatusGroupClassesByDate.text = context.getString(R.string.schedule_status_not_open)
                     }
                     else -> {
                         // Unknown statuses clear the label instead of leaving a stale one from a

@@ -150,7 +150,7 @@ class ProfileFragment : BaseFragment(), ProfileContract.View {
         if (drawable != null) {
             // mutate() gives this drawable its own state. Without it, the tint would also apply to
             // other drawables loaded from the same resource.
-            drawable.mutate()?.colorFilter = PorterDuffColorFilter(ViewHelper.getAttrValue(R.attr.page_member_primary_color,
+            drawable.mutate().colorFilter = PorterDuffColorFilter(ViewHelper.getAttrValue(R.attr.page_member_primary_color,
                 context), PorterDuff.Mode.SRC_ATOP)
         }
         binding.toolbarProfile.toolbar.navigationIcon = drawable
