@@ -187,7 +187,7 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
         }
     }
 
-    private fun onCLickPurchaseBtn() {
+    private fun onClickPurchaseBtn() {
         if (!DoubleClickUtils.isDoubleClick()) {
             gotoPurchasePage()
         }
@@ -243,7 +243,7 @@ class InbodyQRCodeFragment : BaseFragment(), InbodyQRCodeContract.View {
             onClickRecordBtn()
         }
         binding.btnPurchase.setOnClickListener {
-            onCLickPurchaseBtn()
+            onClickPurchaseBtn()
         }
     }
 
