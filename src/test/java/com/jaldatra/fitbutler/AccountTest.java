@@ -80,6 +80,16 @@ public class AccountTest {
         app.waitForScreen(LoginFragment.class);
     }
 
+    /** Starts the app and asks for a sign-up code for 0955111222. */
+    private void openSignUp() {
+        app = AppDriver.start();
+        toLogin();
+        app.tap(s(R.string.login_tab_create));
+        app.type(R.id.et_phone, "0955111222");
+        app.tap(R.id.btn_sign_up);
+        app.waitForScreen(SignUpFragment.class);
+    }
+
     private void logIn(String phone, String password) {
         app.type(R.id.et_phone, phone);
         app.type(R.id.et_password, password);
@@ -169,12 +179,7 @@ public class AccountTest {
 
     @Test
     public void signUpWithSmsCodeThenLogIn() {
-        app = AppDriver.start();
-        toLogin();
-        app.tap(s(R.string.login_tab_create));
-        app.type(R.id.et_phone, "0955111222");
-        app.tap(R.id.btn_sign_up);
-        app.waitForScreen(SignUpFragment.class);
+        openSignUp();
         String code = AppRunner.smsCode("0955111222");
         assertNotNull(code);
         noSmsHelp(R.id.ll_no_sms_sign_up);
@@ -200,12 +205,7 @@ public class AccountTest {
 
     @Test
     public void signUpScreenRotatedDuringTheResendCountdown() throws Exception {
-        app = AppDriver.start();
-        toLogin();
-        app.tap(s(R.string.login_tab_create));
-        app.type(R.id.et_phone, "0955111222");
-        app.tap(R.id.btn_sign_up);
-        app.waitForScreen(SignUpFragment.class);
+        openSignUp();
         Thread.sleep(1200); // the countdown ticks while the screen is turned
         app.recreate();
         app.idle();
